@@ -1,0 +1,116 @@
+package com.daimajia.slider.library.transformers;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Base for page transformers. Each call writes fixed baseline values to the page, lets the
+ * subclass apply its own transform, then reports edge and centre arrivals to the listener.
+ */
+public abstract class BaseTransformer implements com.daimajia.slider.library.Tricks.m{
+
+    boolean reachedEdge;
+    boolean reachedCenter;
+    private com.daimajia.slider.library.a.a_2 listener;
+    private HashMap positions = new HashMap();
+
+
+    public void setListener(com.daimajia.slider.library.a.a_2 listener) {
+        this.listener = listener;
+    }
+
+    protected boolean isAlphaEnabled(){
+        return true;
+    }
+
+    /**
+     * The order matters. applyPageState runs before transformPage, so a subclass's settings are
+     * never overwritten by the baseline values.
+     */
+    @Override
+    public void b(View page,float position){
+        applyPageState(page,position);
+        transformPage(page,position);
+        updateEdgeState(page, position);
+    }
+
+    protected boolean isReversed(){
+        return false;
+    }
+
+    protected abstract void transformPage(View page,float position);
+
+
+    protected void applyPageState(View page, float pos){
+        final float w = page.getWidth();
+
+        com.b.c.a_2.e(page,0);
+        com.b.c.a_2.f(page,0);
+        com.b.c.a_2.d(page,0);
+        com.b.c.a_2.g(page,1);
+        com.b.c.a_2.h(page,1);
+        com.b.c.a_2.b(page,0);
+        com.b.c.a_2.c(page,0);
+        com.b.c.a_2.j(page,0);
+        // The value passed is -width * position. For example, width 400 at position 0.5 gives
+        // -200. Reversed transformers pass 0.
+        com.b.c.a_2.i(page,isReversed() ? 0 : (-w * pos));
+        if(isAlphaEnabled()) {
+            // Pages at or beyond one page away (position <= -1 or >= 1) get 0, and the rest get 1.
+            com.b.c.a_2.a(page, (pos <= -1f || pos >= 1f) ? 0f : 1f);
+        }else{
+            com.b.c.a_2.a(page,1);
+        }
+
+        // The first two positions recorded for a page tell the listener which way it is moving
+        if (listener != null && (!positions.containsKey(page) || ((ArrayList)positions.get(page)).size() == 1) && pos > -1f && pos < 1f) {
+            if (positions.get(page) == null) {
+                positions.put(page, new ArrayList());
+            }
+            ((ArrayList)positions.get(page)).add(Float.valueOf(pos));
+            if (((ArrayList)positions.get(page)).size() == 2) {
+                float value1 = ((Float)((ArrayList)positions.get(page)).get(0)).floatValue();
+                float value2 = ((Float)((ArrayList)positions.get(page)).get(1)).floatValue() - ((Float)((ArrayList)positions.get(page)).get(0)).floatValue();
+                // value2 is the change between the two recorded positions. A page starting right
+                // of centre with a step between -1 and 0 goes to b, and the mirror case also goes
+                // to b.
+                if (value1 > 0f) {
+                    if (value2 > -1f && value2 < 0f) {
+                        listener.b(page);
+                    } else {
+                        listener.a(page);
+                    }
+                } else if (value2 > -1f && value2 < 0f) {
+                    listener.a(page);
+                } else {
+                    listener.b(page);
+                }
+            }
+        }
+    }
+    protected void updateEdgeState(View page, float position) {
+        if (listener == null) {
+            return;
+        }
+
+        // These are exact float compares, so only frames landing exactly on -1, 1 or 0 call c or
+        // d.
+        if (position == -1f || position == 1f) {
+            listener.c(page);
+            reachedEdge = true;
+        } else if (position == 0f) {
+            listener.d(page);
+            reachedCenter = true;
+        }
+
+        // Once both an edge and the centre have been seen, every page's recorded positions are
+        // dropped so the next swipe records fresh pairs.
+        if (reachedEdge && reachedCenter) {
+            positions.clear();
+            reachedEdge = false;
+            reachedCenter = false;
+        }
+    }
+}

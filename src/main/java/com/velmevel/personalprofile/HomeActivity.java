@@ -1,0 +1,269 @@
+package com.velmevel.personalprofile;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.b.al;
+import android.support.v4.b.y;
+import android.support.v7.a.u;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.velmevel.personalprofile.fragments.Callback;
+import com.velmevel.personalprofile.fragments.ContactFragment;
+import com.velmevel.personalprofile.fragments.HomeFragment;
+import com.velmevel.personalprofile.fragments.OnFragmentInteractionListener;
+import com.velmevel.personalprofile.fragments.OnHomeFragmentInteractionListener;
+import com.velmevel.personalprofile.fragments.OnSkillsFragmentInteractionListener;
+import com.velmevel.personalprofile.fragments.PortfolioFragment;
+import com.velmevel.personalprofile.fragments.ProfileFragment;
+import com.velmevel.personalprofile.fragments.ProfileInteractionListener;
+import com.velmevel.personalprofile.fragments.SkillsFragment;
+import com.velmevel.personalprofile.utils.fonts.TypeFaceProvider;
+import com.yalantis.a.a.h;
+
+/**
+ * Single host activity that swaps pages in one container. It tracks the visible page in
+ * currentPage so the back button can route to home.
+ */
+public class HomeActivity extends u implements OnFragmentInteractionListener, OnHomeFragmentInteractionListener, Callback, ProfileInteractionListener,OnSkillsFragmentInteractionListener{
+
+    /**
+     * Page codes are 1 home, 2 portfolio, 3 skills, 4 profile and 5 contact. The value 0 holds
+     * only until onCreate shows home.
+     */
+    private int currentPage = 0;
+
+    Toolbar toolbar;
+    View hamburgerButton;
+    CoordinatorLayout rootLayout;
+
+
+    com.yalantis.a.a.a_2 guillotineMenu;
+    private ImageView logoImage;
+    private TextView titleText;
+
+    /**
+     * Written by GuillotineListener. While true, back goes to guillotineMenu instead of
+     * navigating.
+     */
+    boolean menuOpen=false;
+
+    private void showHomeFragment(){
+        y fragmentManager = f();
+        // Home is added only when the lookup by container id returns null. currentPage becomes 1
+        // either way.
+        if(fragmentManager.a(com.velmevel.personalprofile.R.id.fragment_container) == null){
+            HomeFragment home = new HomeFragment();
+            fragmentManager.a().a(com.velmevel.personalprofile.R.id.fragment_container,home,"home_fragment").a();
+        }
+
+        currentPage = 1;
+    }
+    private void showSkillsFragment() {
+        al transaction = f().a();
+        // Every show method builds a new fragment instance, so revisiting a page starts it fresh.
+        SkillsFragment skillsFragment = new SkillsFragment();
+
+        // Skills and profile enter with the left pair, and their back transitions use the right
+        // pair. Portfolio and contact do the reverse, so each return mirrors its entry.
+        transaction.a(R.anim.slide_in_left, R.anim.slide_out_right);
+
+        transaction.b(R.id.fragment_container, skillsFragment, "portfolio_fragment");
+        transaction.a();
+
+        currentPage = 3;
+    }
+    private void showProfileFragment() {
+        al transaction = f().a();
+        ProfileFragment profileFragment = new ProfileFragment();
+
+        transaction.a(R.anim.slide_in_left, R.anim.slide_out_right);
+
+        transaction.b(R.id.fragment_container, profileFragment, "profile_fragment");
+        transaction.a();
+
+        currentPage = 4;
+    }
+    private void showContactFragment() {
+        al transaction = f().a();
+        ContactFragment contactFragment = new ContactFragment();
+
+        transaction.a(R.anim.slide_in_right, R.anim.slide_out_left);
+
+        transaction.b(R.id.fragment_container, contactFragment, "contact_fragment");
+        transaction.a();
+
+        currentPage = 5;
+    }
+
+    private void showPortfolioFragment() {
+        al transaction = f().a();
+        PortfolioFragment portfolioFragment = new PortfolioFragment();
+
+        transaction.a(R.anim.slide_in_right, R.anim.slide_out_left);
+
+        transaction.b(R.id.fragment_container, portfolioFragment, "portfolio_fragment");
+        transaction.a();
+
+        currentPage = 2;
+    }
+
+    private void backToHomeFromPortfolio() {
+        al transaction = f().a();
+        // A new HomeFragment is created each time, so the slides are requested again when its view
+        // is created.
+        HomeFragment homeFragment = new HomeFragment();
+
+        transaction.a(R.anim.slide_in_left, R.anim.slide_out_right);
+
+        transaction.b(R.id.fragment_container, homeFragment, "portfolio_home");
+        transaction.a();
+
+        currentPage = 1;
+    }
+    private void backToHomeFromSkills() {
+        al transaction = f().a();
+        HomeFragment homeFragment = new HomeFragment();
+
+        transaction.a(R.anim.slide_in_right, R.anim.slide_out_left);
+
+        transaction.b(R.id.fragment_container, homeFragment, "portfolio_home");
+        transaction.a();
+
+        currentPage = 1;
+    }
+    private void backToHomeFromProfile() {
+        al transaction = f().a();
+        HomeFragment homeFragment = new HomeFragment();
+
+        transaction.a(R.anim.slide_in_right, R.anim.slide_out_left);
+
+        transaction.b(R.id.fragment_container, homeFragment, "portfolio_home");
+        transaction.a();
+
+        currentPage = 1;
+    }
+
+    private void backToHomeFromContact() {
+        al transaction = f().a();
+        HomeFragment homeFragment = new HomeFragment();
+
+        transaction.a(R.anim.slide_in_left, R.anim.slide_out_right);
+
+        transaction.b(R.id.fragment_container, homeFragment, "portfolio_home");
+        transaction.a();
+
+        currentPage = 1;
+    }
+
+
+    @Override
+    public void onPortfolioSelected(Uri uri) {
+        showPortfolioFragment();
+        titleText.setText("Portfolio");
+    }
+
+    @Override
+    public void onProfileSelected() {
+        showProfileFragment();
+        titleText.setText("Profile");
+    }
+
+    @Override
+    public void onSkillsSelected() {
+        showSkillsFragment();
+        titleText.setText("Skills");
+    }
+
+    @Override
+    public void onContactSelected() {
+        showContactFragment();
+        titleText.setText("Contact");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // An open menu is handled first. Otherwise pages 2 to 5 go home with the title reset,
+        // while home or any other code falls through to the default behaviour.
+        if(menuOpen){
+            guillotineMenu.b();
+        }
+        else{
+            switch (currentPage) {
+                case 1:
+                    super.onBackPressed();
+                    break;
+                case 2:
+                    titleText.setText("Northbeam");
+                    backToHomeFromPortfolio();
+                    break;
+                case 3:
+                    titleText.setText("Northbeam");
+                    backToHomeFromSkills();
+                    break;
+                case 4:
+                    titleText.setText("Northbeam");
+                    backToHomeFromProfile();
+                    break;
+                case 5:
+                    titleText.setText("Northbeam");
+                    backToHomeFromContact();
+                    break;
+                default:
+                    super.onBackPressed();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TypeFaceProvider.setDefaultFont(getApplicationContext(), "SERIF", "fonts/calibri.ttf");
+        setContentView(com.velmevel.personalprofile.R.layout.activity_home);
+        toolbar = (Toolbar) findViewById(com.velmevel.personalprofile.R.id.toolbar);
+        // The toolbar is installed only when the layout provides one.
+        if (toolbar != null) {
+            a(toolbar);
+            g().a((CharSequence) null);
+        }
+        rootLayout = (CoordinatorLayout) findViewById(com.velmevel.personalprofile.R.id.root);
+        hamburgerButton = findViewById(com.velmevel.personalprofile.R.id.content_hamburger2);
+        titleText = (TextView) findViewById(com.velmevel.personalprofile.R.id.toolbar_text_view);
+        // Inflated with no parent, then added to rootLayout with -1 (MATCH_PARENT) for both width
+        // and height and weight 1.
+        final View contentView = LayoutInflater.from(this).inflate(com.velmevel.personalprofile.R.layout.guillotine, null);
+
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        contentView.setLayoutParams(layoutParams);
+        rootLayout.addView(contentView);
+
+        // GuillotineListener keeps menuOpen in step with this menu.
+        guillotineMenu = new h(contentView, contentView.findViewById(com.velmevel.personalprofile.R.id.guillotine_hamburger), hamburgerButton)
+                .a(250L)
+                .a(toolbar)
+                .a(true)
+                .a(new GuillotineListener(this,contentView))
+                .a();
+
+        // Runs last, so titleText and guillotineMenu exist before any page switch can happen.
+        showHomeFragment();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // View references are dropped before super so the destroyed activity keeps none of them.
+        logoImage = null;
+        titleText = null;
+        toolbar = null;
+        hamburgerButton = null;
+        rootLayout = null;
+        guillotineMenu = null;
+        super.onDestroy();
+    }
+}

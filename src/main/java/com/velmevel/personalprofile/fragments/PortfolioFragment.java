@@ -1,0 +1,60 @@
+package com.velmevel.personalprofile.fragments;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.velmevel.personalprofile.data.Interpolators;
+
+/**
+ * Portfolio page that shows Interpolators.items through FlipPageAdapter. Item taps go to
+ * AppItemClickListener.
+ */
+public class PortfolioFragment extends android.support.v4.b.o {
+    private String firstParam;
+    private String secondParam;
+    private Callback listener;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.velmevel.personalprofile.R.layout.fragment_portfolio, container, false);
+        ListView listView = (ListView) view.findViewById(com.velmevel.personalprofile.R.id.friends);
+        com.yalantis.flipviewpager.b.a_2 settings = new com.yalantis.flipviewpager.b.c().a(1).a();
+        // The adapter and the click listener both receive this fragment, and the click listener
+        // also receives the list view.
+        listView.setAdapter(new FlipPageAdapter(this, c(), Interpolators.items, settings));
+        listView.setOnItemClickListener(new AppItemClickListener(this, listView));
+        return view;
+    }
+
+    @Override
+    public void a(Activity activity) {
+        super.a(activity);
+        try {
+            // The host must implement Callback, or attaching throws ClassCastException.
+            listener = (Callback) activity;
+        } catch (ClassCastException exception) {
+            throw new ClassCastException(activity.toString() + " must implement IOnSkillsFragmentInteractionListener");
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        // Arguments are optional. Without them both params stay null.
+        if (b() != null) {
+            firstParam = b().getString("param1");
+            secondParam = b().getString("param2");
+        }
+    }
+
+    @Override
+    public void p() {
+        super.p();
+        // listener is cleared only after super.p() returns.
+        listener = null;
+    }
+}

@@ -1,0 +1,156 @@
+package com.velmevel.personalprofile.fragments;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.v4.h.n;
+import android.support.v7.widget.dp;
+import android.support.v7.widget.ep;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.velmevel.personalprofile.R;
+import com.velmevel.personalprofile.common.Interpolators;
+import com.velmevel.personalprofile.common.SkillCategory;
+import com.github.aakira.expandablelayout.a_2;
+
+import java.util.List;
+
+/**
+ * Row views are reused, so each row's expanded state is kept here by position rather than in the
+ * holder.
+ */
+public class SkillsAdapter extends dp
+{
+    private final List items;
+    private Context mContext;
+    SparseBooleanArray expandedStates = new SparseBooleanArray();
+
+    /**
+     * Starts every row collapsed. Positions added to the list later have no entry here.
+     */
+    public SkillsAdapter(List items)
+    {
+        this.items = items;
+
+        for (int i = 0; i < items.size(); i++)
+        {
+            expandedStates.append(i, false);
+        }
+    }
+
+    void toggleLayout(a_2 row)
+    {
+        row.a();
+    }
+
+    @Override
+    public int a()
+    {
+        return items.size();
+    }
+
+    /**
+     * Lasts 300 ms. Rows pass 0 to 180 when expanding and 180 to 0 when collapsing, matching the
+     * rotation bindRow restores.
+     */
+    public ObjectAnimator createRotationAnimator(View target, float start, float end)
+    {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(target, "rotation", start, end);
+        animator.setDuration(300);
+        animator.setInterpolator(Interpolators.createInterpolator(8));
+        return animator;
+    }
+
+    @Override
+    public ep a(ViewGroup parent, int viewType)
+    {
+        return createViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void a(ep holder, int position)
+    {
+        bindRow((SkillViewHolder) holder, position);
+    }
+
+    public void bindRow(final SkillViewHolder holder, final int position)
+    {
+        SkillCategory category = (SkillCategory) items.get(position);
+
+        Resources resources = mContext.getResources();
+
+        holder.titleText.setText(category.title);
+        holder.a.setBackgroundColor(resources.getColor(category.headerColor));
+        holder.expandableLayout.setBackgroundColor(resources.getColor(category.contentColor));
+        holder.expandableLayout.setInterpolator(category.interpolator);
+        // Restores the stored state for this position, because the holder may still show another
+        // row's state.
+        holder.expandableLayout.setExpanded(expandedStates.get(position));
+        holder.expandableLayout.setListener(new RowExpandListener(this, holder, position));
+        holder.expandButton.setRotation(expandedStates.get(position) ? 180f : 0f);
+        holder.expandButton.setOnClickListener(new RowClickListener(this, holder));
+
+        // Indexes 0 to 3 are read unconditionally, so a category with fewer than four skills
+        // throws IndexOutOfBoundsException.
+        holder.progressBar1.setProgress((Integer) ((n) category.skills.get(0)).b);
+        holder.skillName1.setText((CharSequence) ((n) category.skills.get(0)).a);
+
+        holder.progressBar2.setProgress((Integer) ((n) category.skills.get(1)).b);
+        holder.skillName2.setText((CharSequence) ((n) category.skills.get(1)).a);
+
+        holder.progressBar3.setProgress((Integer) ((n) category.skills.get(2)).b);
+        holder.skillName3.setText((CharSequence) ((n) category.skills.get(2)).a);
+
+        holder.progressBar4.setProgress((Integer) ((n) category.skills.get(3)).b);
+        holder.skillName4.setText((CharSequence) ((n) category.skills.get(3)).a);
+
+        // Both branches set visibility explicitly, because a reused holder may still be hiding or
+        // showing these slots.
+        if (category.skills.size() >= 5)
+        {
+            holder.progressBar5.setVisibility(View.VISIBLE);
+            holder.skillName5.setVisibility(View.VISIBLE);
+            holder.progressBar5.setProgress((Integer) ((n) category.skills.get(4)).b);
+            holder.skillName5.setText((CharSequence) ((n) category.skills.get(4)).a);
+        }
+        else {
+            holder.progressBar5.setVisibility(View.INVISIBLE);
+            holder.skillName5.setVisibility(View.INVISIBLE);
+        }
+        if (category.skills.size() >= 6)
+        {
+            holder.progressBar6.setVisibility(View.VISIBLE);
+            holder.skillName6.setVisibility(View.VISIBLE);
+            holder.progressBar6.setProgress((Integer) ((n) category.skills.get(5)).b);
+            holder.skillName6.setText((CharSequence) ((n) category.skills.get(5)).a);
+        }
+        else {
+            holder.progressBar6.setVisibility(View.INVISIBLE);
+            holder.skillName6.setVisibility(View.INVISIBLE);
+        }
+
+        // Runs after the checks above. With four skills, slots five and six collapse entirely.
+        // With five, slot six stays INVISIBLE and keeps its space.
+        if (category.skills.size() == 4)
+        {
+            holder.progressBar5.setVisibility(View.GONE);
+            holder.skillName5.setVisibility(View.GONE);
+            holder.progressBar6.setVisibility(View.GONE);
+            holder.skillName6.setVisibility(View.GONE);
+        }
+    }
+
+    public SkillViewHolder createViewHolder(ViewGroup parent, int viewType)
+    {
+        // bindRow depends on this context. Binding before any holder has been created throws
+        // NullPointerException.
+        mContext = parent.getContext();
+        LayoutInflater inflater = LayoutInflater.from(mContext);
+        View view = inflater.inflate(R.layout.recycler_view_list_row, parent, false);
+
+        return new SkillViewHolder(view);
+    }
+}

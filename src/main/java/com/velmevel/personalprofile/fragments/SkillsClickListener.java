@@ -1,0 +1,21 @@
+package com.velmevel.personalprofile.fragments;
+
+import android.view.View;
+
+/**
+ * Forwards a skills tap to the host. It does nothing once the fragment's listener is cleared.
+ */
+class SkillsClickListener implements android.view.View.OnClickListener {
+    final HomeFragment fragment;
+
+    SkillsClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (fragment.listener != null) {
+            fragment.listener.onSkillsSelected();
+        }
+    }
+}
