@@ -2,8 +2,8 @@ package com.velmevel.personalprofile;
 
 import android.view.View;
 
-import com.daimajia.a.a.b_2;
-import com.daimajia.a.a.c_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 
 /**
  * Mirrors the menu state into HomeActivity.menuOpen. a sets it true after starting an animation on
@@ -20,7 +20,7 @@ class GuillotineListener implements com.yalantis.a.b.a_2 {
 
     @Override
     public void a() {
-        c_2.a(b_2.Tada).a((long)700).a(rootView.findViewById(com.velmevel.personalprofile.R.id.demo_text_view));
+        YoYo.with(Techniques.Tada).duration((long)700).playOn(rootView.findViewById(com.velmevel.personalprofile.R.id.demo_text_view));
         activity.menuOpen=true;
     }
 

@@ -23,7 +23,7 @@ import com.velmevel.personalprofile.fragments.PortfolioFragment;
 import com.velmevel.personalprofile.fragments.ProfileFragment;
 import com.velmevel.personalprofile.fragments.ProfileInteractionListener;
 import com.velmevel.personalprofile.fragments.SkillsFragment;
-import com.velmevel.personalprofile.utils.fonts.TypeFaceProvider;
+import com.velmevel.personalprofile.font.FontOverrider;
 import com.yalantis.a.a.h;
 
 /**
@@ -224,13 +224,13 @@ public class HomeActivity extends u implements OnFragmentInteractionListener, On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TypeFaceProvider.setDefaultFont(getApplicationContext(), "SERIF", "fonts/calibri.ttf");
+        FontOverrider.overrideFont(getApplicationContext(), "SERIF", "fonts/calibri.ttf");
         setContentView(com.velmevel.personalprofile.R.layout.activity_home);
         toolbar = (Toolbar) findViewById(com.velmevel.personalprofile.R.id.toolbar);
         // The toolbar is installed only when the layout provides one.
         if (toolbar != null) {
-            a(toolbar);
-            g().a((CharSequence) null);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setTitle((CharSequence) null);
         }
         rootLayout = (CoordinatorLayout) findViewById(com.velmevel.personalprofile.R.id.root);
         hamburgerButton = findViewById(com.velmevel.personalprofile.R.id.content_hamburger2);

@@ -2,14 +2,15 @@ package com.velmevel.personalprofile.fragments;
 
 import android.view.View;
 
-import com.daimajia.a.a.b_2;
-import com.daimajia.a.a.c_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.nineoldandroids.animation.Animator;
 
 /**
- * Only b does anything. It shows all four contact views and starts an entrance animation on each,
- * and the greeting image gets two: BounceInDown and RotateIn.
+ * Only onAnimationEnd does anything. It shows all four contact views and starts an entrance
+ * animation on each, and the greeting image gets two: BounceInDown and RotateIn.
  */
-class ContactAnimatorListener implements com.b.a.b {
+class ContactAnimatorListener implements Animator.AnimatorListener {
     final ContactFragment fragment;
 
     ContactAnimatorListener(ContactFragment fragment) {
@@ -17,26 +18,31 @@ class ContactAnimatorListener implements com.b.a.b {
     }
 
     @Override
-    public void a(com.b.a.a_2 animator) {
+    public void onAnimationStart(Animator animator) {
 
     }
 
     @Override
-    public void b(com.b.a.a_2 animator) {
+    public void onAnimationEnd(Animator animator) {
         // Each view is made visible before its animation starts.
         fragment.sayHelloImage.setVisibility(View.VISIBLE);
-        c_2.a(b_2.BounceInDown).a(1000).a(fragment.sayHelloImage);
-        c_2.a(b_2.RotateIn).a(700).a(fragment.sayHelloImage);
+        YoYo.with(Techniques.BounceInDown).duration(1000).playOn(fragment.sayHelloImage);
+        YoYo.with(Techniques.RotateIn).duration(700).playOn(fragment.sayHelloImage);
         fragment.emailLayout.setVisibility(View.VISIBLE);
-        c_2.a(b_2.BounceInLeft).a(1000).a(fragment.emailLayout);
+        YoYo.with(Techniques.BounceInLeft).duration(1000).playOn(fragment.emailLayout);
         fragment.phoneLayout.setVisibility(View.VISIBLE);
-        c_2.a(b_2.BounceInRight).a(1000).a(fragment.phoneLayout);
+        YoYo.with(Techniques.BounceInRight).duration(1000).playOn(fragment.phoneLayout);
         fragment.locationLayout.setVisibility(View.VISIBLE);
-        c_2.a(b_2.BounceInLeft).a(1000).a(fragment.locationLayout);
+        YoYo.with(Techniques.BounceInLeft).duration(1000).playOn(fragment.locationLayout);
     }
 
     @Override
-    public void c(com.b.a.a_2 animator) {
+    public void onAnimationCancel(Animator animator) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
 
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.daimajia.a.a.b_2;
-import com.daimajia.a.a.c_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 
 /**
  * Contact page whose greeting image and three detail rows start hidden. ContactAnimatorListener
@@ -76,7 +76,7 @@ public class ContactFragment extends android.support.v4.b.o {
 
         // The listener passed here reads the four view fields, so they must be set whenever it
         // runs.
-        c_2.a(b_2.Bounce).a(100).b(300).a(new ContactAnimatorListener(this)).a(sayHelloImage);
+        YoYo.with(Techniques.Bounce).duration(100).delay(300).withListener(new ContactAnimatorListener(this)).playOn(sayHelloImage);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import com.daimajia.slider.library.SliderLayout;
+import com.loopj.android.http.AsyncHttpClient;
 
 /**
  * Home page with four buttons that forward to the host activity, plus an image slider filled from
@@ -29,7 +30,7 @@ public class HomeFragment extends android.support.v4.b.o {
     private void loadSlides(View view) {
         // slider stays null until SliderLoadHandler succeeds, so any code touching it must check
         // for null.
-        new com.a.a.a.a_2().a("http://portfolio.example/mobileAppRes/sliderImages/sliderImages.JSON", new SliderLoadHandler(this, view));
+        new AsyncHttpClient().get("http://portfolio.example/mobileAppRes/sliderImages/sliderImages.JSON", new SliderLoadHandler(this, view));
     }
 
     @Override
@@ -75,7 +76,7 @@ public class HomeFragment extends android.support.v4.b.o {
     public void l() {
         // The load may not have completed yet, so slider can still be null here.
         if (slider != null) {
-            slider.b();
+            slider.stopAutoCycle();
         }
         super.l();
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.velmevel.personalprofile.data.Interpolators;
+import com.yalantis.flipviewpager.utils.FlipSettings;
 
 /**
  * Portfolio page that shows Interpolators.items through FlipPageAdapter. Item taps go to
@@ -22,7 +23,7 @@ public class PortfolioFragment extends android.support.v4.b.o {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.velmevel.personalprofile.R.layout.fragment_portfolio, container, false);
         ListView listView = (ListView) view.findViewById(com.velmevel.personalprofile.R.id.friends);
-        com.yalantis.flipviewpager.b.a_2 settings = new com.yalantis.flipviewpager.b.c().a(1).a();
+        FlipSettings settings = new FlipSettings.Builder().defaultPage(1).build();
         // The adapter and the click listener both receive this fragment, and the click listener
         // also receives the list view.
         listView.setAdapter(new FlipPageAdapter(this, c(), Interpolators.items, settings));

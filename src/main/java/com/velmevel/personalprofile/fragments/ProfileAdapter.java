@@ -57,7 +57,7 @@ public class ProfileAdapter extends RecyclerView.Adapter {
     public ObjectAnimator rotateArrow(View view, float from, float to) {
         ObjectAnimator anim = ObjectAnimator.ofFloat(view, "rotation", from, to);
         anim.setDuration(300);
-        anim.setInterpolator(Interpolators.create(8));
+        anim.setInterpolator(Interpolators.createInterpolator(8));
         return anim;
     }
 

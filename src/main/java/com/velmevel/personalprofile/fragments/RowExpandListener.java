@@ -1,8 +1,8 @@
 package com.velmevel.personalprofile.fragments;
 
-import com.github.aakira.expandablelayout.c;
+import com.github.aakira.expandablelayout.ExpandableLayoutListenerAdapter;
 
-class RowExpandListener extends c
+class RowExpandListener extends ExpandableLayoutListenerAdapter
 {
     final SkillsAdapter adapter;
     final SkillViewHolder holder;
@@ -19,13 +19,13 @@ class RowExpandListener extends c
     }
 
     @Override
-    public void a() {
+    public void onPreOpen() {
         adapter.createRotationAnimator(holder.expandButton, 0f, 180f).start();
         adapter.expandedStates.put(position, true);
     }
 
     @Override
-    public void b() {
+    public void onPreClose() {
         adapter.createRotationAnimator(holder.expandButton, 180f, 0f).start();
         adapter.expandedStates.put(position, false);
     }

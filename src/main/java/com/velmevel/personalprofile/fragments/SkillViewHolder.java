@@ -1,6 +1,6 @@
 package com.velmevel.personalprofile.fragments;
 
-import android.support.v7.widget.ep;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -13,9 +13,9 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
  * Holds one skill row: a title, a button, and an expandable area with six donut progress views.
  * Each donut is paired with a text view by its number.
  */
-public class SkillViewHolder extends ep {
+public class SkillViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
-    public RelativeLayout button;
+    public RelativeLayout expandButton;
     public ExpandableRelativeLayout expandableLayout;
     public DonutProgress donutProgress1;
     public DonutProgress donutProgress2;
@@ -32,11 +32,11 @@ public class SkillViewHolder extends ep {
 
     public SkillViewHolder(View view) {
         super(view);
-        // title, button and expandableLayout are looked up on the row view. The twelve progress
+        // title, expandButton and expandableLayout are looked up on the row view. The twelve progress
         // views are looked up only inside expandableLayout, so a row without it throws
         // NullPointerException here.
         title = (TextView) view.findViewById(R.id.textView);
-        button = (RelativeLayout) view.findViewById(R.id.button);
+        expandButton = (RelativeLayout) view.findViewById(R.id.button);
         expandableLayout = (ExpandableRelativeLayout) view.findViewById(R.id.expandableLayout);
         // donutProgressN pairs with progressTextN. Any id the layout lacks leaves that field null.
         donutProgress1 = (DonutProgress) expandableLayout.findViewById(R.id.donut_progress1);

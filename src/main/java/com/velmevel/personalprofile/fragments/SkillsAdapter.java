@@ -4,8 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v4.h.n;
-import android.support.v7.widget.dp;
-import android.support.v7.widget.ep;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,7 @@ import android.view.ViewGroup;
 import com.velmevel.personalprofile.R;
 import com.velmevel.personalprofile.common.Interpolators;
 import com.velmevel.personalprofile.common.SkillCategory;
-import com.github.aakira.expandablelayout.a_2;
+import com.github.aakira.expandablelayout.ExpandableLayout;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ import java.util.List;
  * Row views are reused, so each row's expanded state is kept here by position rather than in the
  * holder.
  */
-public class SkillsAdapter extends dp
+public class SkillsAdapter extends RecyclerView.Adapter
 {
     private final List items;
     private Context mContext;
@@ -41,13 +40,13 @@ public class SkillsAdapter extends dp
         }
     }
 
-    void toggleLayout(a_2 row)
+    void toggleLayout(ExpandableLayout row)
     {
-        row.a();
+        row.toggle();
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         return items.size();
     }
@@ -65,13 +64,13 @@ public class SkillsAdapter extends dp
     }
 
     @Override
-    public ep a(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        return createViewHolder(parent, viewType);
+        return inflateHolder(parent, viewType);
     }
 
     @Override
-    public void a(ep holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         bindRow((SkillViewHolder) holder, position);
     }
@@ -82,8 +81,8 @@ public class SkillsAdapter extends dp
 
         Resources resources = mContext.getResources();
 
-        holder.titleText.setText(category.title);
-        holder.a.setBackgroundColor(resources.getColor(category.headerColor));
+        holder.title.setText(category.title);
+        holder.itemView.setBackgroundColor(resources.getColor(category.headerColor));
         holder.expandableLayout.setBackgroundColor(resources.getColor(category.contentColor));
         holder.expandableLayout.setInterpolator(category.interpolator);
         // Restores the stored state for this position, because the holder may still show another
@@ -95,55 +94,55 @@ public class SkillsAdapter extends dp
 
         // Indexes 0 to 3 are read unconditionally, so a category with fewer than four skills
         // throws IndexOutOfBoundsException.
-        holder.progressBar1.setProgress((Integer) ((n) category.skills.get(0)).b);
-        holder.skillName1.setText((CharSequence) ((n) category.skills.get(0)).a);
+        holder.donutProgress1.setProgress((Integer) ((n) category.skills.get(0)).b);
+        holder.progressText1.setText((CharSequence) ((n) category.skills.get(0)).a);
 
-        holder.progressBar2.setProgress((Integer) ((n) category.skills.get(1)).b);
-        holder.skillName2.setText((CharSequence) ((n) category.skills.get(1)).a);
+        holder.donutProgress2.setProgress((Integer) ((n) category.skills.get(1)).b);
+        holder.progressText2.setText((CharSequence) ((n) category.skills.get(1)).a);
 
-        holder.progressBar3.setProgress((Integer) ((n) category.skills.get(2)).b);
-        holder.skillName3.setText((CharSequence) ((n) category.skills.get(2)).a);
+        holder.donutProgress3.setProgress((Integer) ((n) category.skills.get(2)).b);
+        holder.progressText3.setText((CharSequence) ((n) category.skills.get(2)).a);
 
-        holder.progressBar4.setProgress((Integer) ((n) category.skills.get(3)).b);
-        holder.skillName4.setText((CharSequence) ((n) category.skills.get(3)).a);
+        holder.donutProgress4.setProgress((Integer) ((n) category.skills.get(3)).b);
+        holder.progressText4.setText((CharSequence) ((n) category.skills.get(3)).a);
 
         // Both branches set visibility explicitly, because a reused holder may still be hiding or
         // showing these slots.
         if (category.skills.size() >= 5)
         {
-            holder.progressBar5.setVisibility(View.VISIBLE);
-            holder.skillName5.setVisibility(View.VISIBLE);
-            holder.progressBar5.setProgress((Integer) ((n) category.skills.get(4)).b);
-            holder.skillName5.setText((CharSequence) ((n) category.skills.get(4)).a);
+            holder.donutProgress5.setVisibility(View.VISIBLE);
+            holder.progressText5.setVisibility(View.VISIBLE);
+            holder.donutProgress5.setProgress((Integer) ((n) category.skills.get(4)).b);
+            holder.progressText5.setText((CharSequence) ((n) category.skills.get(4)).a);
         }
         else {
-            holder.progressBar5.setVisibility(View.INVISIBLE);
-            holder.skillName5.setVisibility(View.INVISIBLE);
+            holder.donutProgress5.setVisibility(View.INVISIBLE);
+            holder.progressText5.setVisibility(View.INVISIBLE);
         }
         if (category.skills.size() >= 6)
         {
-            holder.progressBar6.setVisibility(View.VISIBLE);
-            holder.skillName6.setVisibility(View.VISIBLE);
-            holder.progressBar6.setProgress((Integer) ((n) category.skills.get(5)).b);
-            holder.skillName6.setText((CharSequence) ((n) category.skills.get(5)).a);
+            holder.donutProgress6.setVisibility(View.VISIBLE);
+            holder.progressText6.setVisibility(View.VISIBLE);
+            holder.donutProgress6.setProgress((Integer) ((n) category.skills.get(5)).b);
+            holder.progressText6.setText((CharSequence) ((n) category.skills.get(5)).a);
         }
         else {
-            holder.progressBar6.setVisibility(View.INVISIBLE);
-            holder.skillName6.setVisibility(View.INVISIBLE);
+            holder.donutProgress6.setVisibility(View.INVISIBLE);
+            holder.progressText6.setVisibility(View.INVISIBLE);
         }
 
         // Runs after the checks above. With four skills, slots five and six collapse entirely.
         // With five, slot six stays INVISIBLE and keeps its space.
         if (category.skills.size() == 4)
         {
-            holder.progressBar5.setVisibility(View.GONE);
-            holder.skillName5.setVisibility(View.GONE);
-            holder.progressBar6.setVisibility(View.GONE);
-            holder.skillName6.setVisibility(View.GONE);
+            holder.donutProgress5.setVisibility(View.GONE);
+            holder.progressText5.setVisibility(View.GONE);
+            holder.donutProgress6.setVisibility(View.GONE);
+            holder.progressText6.setVisibility(View.GONE);
         }
     }
 
-    public SkillViewHolder createViewHolder(ViewGroup parent, int viewType)
+    public SkillViewHolder inflateHolder(ViewGroup parent, int viewType)
     {
         // bindRow depends on this context. Binding before any holder has been created throws
         // NullPointerException.

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.b.o;
 import android.support.v4.h.n;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.cj;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,9 +45,9 @@ public class SkillsFragment extends o
         // skip a full relayout when items change.
         recyclerView.setHasFixedSize(true);
         SpacingItemDecoration decoration = new SpacingItemDecoration(c());
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
 
-        cj layoutManager = new cj(c());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(c());
         recyclerView.setLayoutManager(layoutManager);
 
         // Every category must hold four to six skills, because SkillsAdapter.bindRow reads the

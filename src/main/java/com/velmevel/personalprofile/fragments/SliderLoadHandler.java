@@ -1,10 +1,15 @@
 package com.velmevel.personalprofile.fragments;
 
-import a.a.a.a.e_2;
-
 import android.view.View;
 
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
+import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +19,7 @@ import org.json.JSONObject;
  * Handles the slider JSON, which is expected as {"sliderImages": {"image": [{"name": ..., "src":
  * ...}, ...]}}.
  */
-class SliderLoadHandler extends com.a.a.a.g {
+class SliderLoadHandler extends AsyncHttpResponseHandler {
     final HomeFragment fragment;
     final View view;
 
@@ -24,15 +29,15 @@ class SliderLoadHandler extends com.a.a.a.g {
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, byte[] responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, byte[] responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         // Assigning slider here is what lets HomeFragment reach it later.
         fragment.slider = (SliderLayout) view.findViewById(com.velmevel.personalprofile.R.id.slider);
-        fragment.slider.b();
+        fragment.slider.stopAutoCycle();
         // Decoded with the platform default charset.
         String obj = new String(responseBody);
         try {
@@ -42,12 +47,12 @@ class SliderLoadHandler extends com.a.a.a.g {
             // remain.
             for (int i = 0; i < image.length(); i++) {
                 JSONObject o = image.getJSONObject(i);
-                com.daimajia.slider.library.b.h sliderView = new com.daimajia.slider.library.b.h(fragment.c());
-                sliderView.a(com.daimajia.slider.library.b.g.CenterCrop);
-                sliderView.a(o.getString("name"))
-                        .b(o.getString("src"));
-                fragment.slider.a(sliderView);
-                fragment.slider.b();
+                TextSliderView sliderView = new TextSliderView(fragment.c());
+                sliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
+                sliderView.description(o.getString("name"))
+                        .image(o.getString("src"));
+                fragment.slider.addSlider(sliderView);
+                fragment.slider.stopAutoCycle();
                 fragment.slider.setCurrentPosition(0);
             }
             fragment.slider.setCurrentPosition(0);
@@ -56,11 +61,11 @@ class SliderLoadHandler extends com.a.a.a.g {
         }
         // Runs even after a JSONException, so the slider is configured with whatever slides were
         // added, possibly none.
-        fragment.slider.setPresetTransformer(com.daimajia.slider.library.m.Accordion);
-        fragment.slider.setPresetIndicator(com.daimajia.slider.library.l.Center_Bottom);
-        fragment.slider.getPagerIndicator().setDefaultIndicatorShape(com.daimajia.slider.library.Indicators.c.Rectangle);
-        fragment.slider.setCustomAnimation(new com.daimajia.slider.library.a.b());
+        fragment.slider.setPresetTransformer(SliderLayout.Transformer.Accordion);
+        fragment.slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        fragment.slider.getPagerIndicator().setDefaultIndicatorShape(PagerIndicator.Shape.Rectangle);
+        fragment.slider.setCustomAnimation(new DescriptionAnimation());
         fragment.slider.setDuration(4000);
-        fragment.slider.a();
+        fragment.slider.startAutoCycle();
     }
 }

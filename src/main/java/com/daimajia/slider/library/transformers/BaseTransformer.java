@@ -2,6 +2,10 @@ package com.daimajia.slider.library.transformers;
 
 import android.view.View;
 
+import com.daimajia.slider.library.Animations.BaseAnimationInterface;
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
+import com.nineoldandroids.view.ViewHelper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -9,15 +13,15 @@ import java.util.HashMap;
  * Base for page transformers. Each call writes fixed baseline values to the page, lets the
  * subclass apply its own transform, then reports edge and centre arrivals to the listener.
  */
-public abstract class BaseTransformer implements com.daimajia.slider.library.Tricks.m{
+public abstract class BaseTransformer implements ViewPagerEx.PageTransformer{
 
     boolean reachedEdge;
     boolean reachedCenter;
-    private com.daimajia.slider.library.a.a_2 listener;
+    private BaseAnimationInterface listener;
     private HashMap positions = new HashMap();
 
 
-    public void setListener(com.daimajia.slider.library.a.a_2 listener) {
+    public void setListener(BaseAnimationInterface listener) {
         this.listener = listener;
     }
 
@@ -26,13 +30,13 @@ public abstract class BaseTransformer implements com.daimajia.slider.library.Tri
     }
 
     /**
-     * The order matters. applyPageState runs before transformPage, so a subclass's settings are
+     * The order matters. applyPageState runs before onTransform, so a subclass's settings are
      * never overwritten by the baseline values.
      */
     @Override
-    public void b(View page,float position){
+    public void transformPage(View page,float position){
         applyPageState(page,position);
-        transformPage(page,position);
+        onTransform(page,position);
         updateEdgeState(page, position);
     }
 
@@ -40,28 +44,28 @@ public abstract class BaseTransformer implements com.daimajia.slider.library.Tri
         return false;
     }
 
-    protected abstract void transformPage(View page,float position);
+    protected abstract void onTransform(View page,float position);
 
 
     protected void applyPageState(View page, float pos){
         final float w = page.getWidth();
 
-        com.b.c.a_2.e(page,0);
-        com.b.c.a_2.f(page,0);
-        com.b.c.a_2.d(page,0);
-        com.b.c.a_2.g(page,1);
-        com.b.c.a_2.h(page,1);
-        com.b.c.a_2.b(page,0);
-        com.b.c.a_2.c(page,0);
-        com.b.c.a_2.j(page,0);
+        ViewHelper.setRotationX(page,0);
+        ViewHelper.setRotationY(page,0);
+        ViewHelper.setRotation(page,0);
+        ViewHelper.setScaleX(page,1);
+        ViewHelper.setScaleY(page,1);
+        ViewHelper.setPivotX(page,0);
+        ViewHelper.setPivotY(page,0);
+        ViewHelper.setTranslationY(page,0);
         // The value passed is -width * position. For example, width 400 at position 0.5 gives
         // -200. Reversed transformers pass 0.
-        com.b.c.a_2.i(page,isReversed() ? 0 : (-w * pos));
+        ViewHelper.setTranslationX(page,isReversed() ? 0 : (-w * pos));
         if(isAlphaEnabled()) {
             // Pages at or beyond one page away (position <= -1 or >= 1) get 0, and the rest get 1.
-            com.b.c.a_2.a(page, (pos <= -1f || pos >= 1f) ? 0f : 1f);
+            ViewHelper.setAlpha(page, (pos <= -1f || pos >= 1f) ? 0f : 1f);
         }else{
-            com.b.c.a_2.a(page,1);
+            ViewHelper.setAlpha(page,1);
         }
 
         // The first two positions recorded for a page tell the listener which way it is moving
@@ -74,18 +78,17 @@ public abstract class BaseTransformer implements com.daimajia.slider.library.Tri
                 float value1 = ((Float)((ArrayList)positions.get(page)).get(0)).floatValue();
                 float value2 = ((Float)((ArrayList)positions.get(page)).get(1)).floatValue() - ((Float)((ArrayList)positions.get(page)).get(0)).floatValue();
                 // value2 is the change between the two recorded positions. A page starting right
-                // of centre with a step between -1 and 0 goes to b, and the mirror case also goes
-                // to b.
+                // of centre with a step between -1 and 0 is shown next, and the mirror case is too.
                 if (value1 > 0f) {
                     if (value2 > -1f && value2 < 0f) {
-                        listener.b(page);
+                        listener.onPrepareNextItemShowInScreen(page);
                     } else {
-                        listener.a(page);
+                        listener.onPrepareCurrentItemLeaveScreen(page);
                     }
                 } else if (value2 > -1f && value2 < 0f) {
-                    listener.a(page);
+                    listener.onPrepareCurrentItemLeaveScreen(page);
                 } else {
-                    listener.b(page);
+                    listener.onPrepareNextItemShowInScreen(page);
                 }
             }
         }
@@ -95,13 +98,13 @@ public abstract class BaseTransformer implements com.daimajia.slider.library.Tri
             return;
         }
 
-        // These are exact float compares, so only frames landing exactly on -1, 1 or 0 call c or
-        // d.
+        // These are exact float compares, so only frames landing exactly on -1, 1 or 0 call
+        // onCurrentItemDisappear or onNextItemAppear.
         if (position == -1f || position == 1f) {
-            listener.c(page);
+            listener.onCurrentItemDisappear(page);
             reachedEdge = true;
         } else if (position == 0f) {
-            listener.d(page);
+            listener.onNextItemAppear(page);
             reachedCenter = true;
         }
 

@@ -3,16 +3,19 @@ package com.daimajia.slider.library.transformers;
 import android.os.Build;
 import android.view.View;
 
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
+import com.nineoldandroids.view.ViewHelper;
+
 public class RotateTransformer extends BaseTransformer {
 
     /**
-     * The parent must be a Tricks.c, otherwise the cast throws. The value passed is the parent's
+     * The parent must be a ViewPagerEx, otherwise the cast throws. The value passed is the parent's
      * scroll X minus the view's left edge.
      */
     private void translateScroll(View view) {
-        float reqLeft = ((com.daimajia.slider.library.Tricks.c) view.getParent()).getScrollX();
+        float reqLeft = ((ViewPagerEx) view.getParent()).getScrollX();
         float left = reqLeft -view.getLeft();
-        com.b.c.a_2.i(view, left);
+        ViewHelper.setTranslationX(view, left);
     }
 
 
@@ -32,8 +35,8 @@ public class RotateTransformer extends BaseTransformer {
         }
 
 
-        com.b.c.a_2.g(view, scale);
-        com.b.c.a_2.h(view, reqScale);
+        ViewHelper.setScaleX(view, scale);
+        ViewHelper.setScaleY(view, reqScale);
     }
 
 
@@ -42,10 +45,10 @@ public class RotateTransformer extends BaseTransformer {
         // reqScale 0.75 (position 0.25) gives -315.
         if (position > 0) {
 
-            com.b.c.a_2.f(view, -180 * (1 + reqScale));
+            ViewHelper.setRotationY(view, -180 * (1 + reqScale));
 
         } else {
-            com.b.c.a_2.f(view, 180 * (1 + reqScale));
+            ViewHelper.setRotationY(view, 180 * (1 + reqScale));
         }
     }
 
@@ -60,7 +63,7 @@ public class RotateTransformer extends BaseTransformer {
     }
 
     @Override
-    protected void transformPage(View view, float position) {
+    protected void onTransform(View view, float position) {
         // fromOrigin is 1 at the centre and falls to 0 one page away. For example, position -0.4
         // gives 0.6.
         float fromOrigin = 1 - Math.abs(position);
