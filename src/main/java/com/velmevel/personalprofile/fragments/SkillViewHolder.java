@@ -32,8 +32,8 @@ public class SkillViewHolder extends RecyclerView.ViewHolder {
 
     public SkillViewHolder(View view) {
         super(view);
-        // title, expandButton and expandableLayout are looked up on the row view. The twelve progress
-        // views are looked up only inside expandableLayout, so a row without it throws
+        // title, expandButton and expandableLayout are looked up on the row view. The twelve
+        // progress views are looked up only inside expandableLayout, so a row without it throws
         // NullPointerException here.
         title = (TextView) view.findViewById(R.id.textView);
         expandButton = (RelativeLayout) view.findViewById(R.id.button);
