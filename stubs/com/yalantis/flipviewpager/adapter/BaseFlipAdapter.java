@@ -84,9 +84,6 @@ public abstract class BaseFlipAdapter<T> extends BaseAdapter {
             View view = getPage(page, pageViews[page], pager, item(2 * row), item(2 * row + 1));
             pageViews[page] = view;
             pager.removeAllViews();
-            if (view.getParent() != null) {
-                ((ViewGroup) view.getParent()).removeView(view);
-            }
             pager.addView(view);
         }
 
