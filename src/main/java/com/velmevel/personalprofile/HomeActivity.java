@@ -253,6 +253,14 @@ public class HomeActivity extends u implements OnFragmentInteractionListener, On
 
         // Runs last, so titleText and guillotineMenu exist before any page switch can happen.
         showHomeFragment();
+        // After a rotation the shown page is the restored one, and so is its code.
+        if (savedInstanceState != null) currentPage = savedInstanceState.getInt("currentPage");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentPage", currentPage);
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -110,5 +111,21 @@ public class HomeActivityTest {
         assertFalse(activity.findViewById(R.id.demo_text_view).isShown());
         assertEquals("Skills", title(activity));
         assertTrue(page(activity) instanceof SkillsFragment);
+    }
+
+    @Test
+    public void aPageAndItsTitleOutliveARotationAndBackStillGoesHome() throws Exception {
+        ActivityController<HomeActivity> controller = Host.start();
+        controller.get().findViewById(R.id.profile_button).performClick();
+        Host.idle(500);
+
+        controller.recreate();
+        HomeActivity activity = controller.get();
+        assertEquals("Profile", title(activity));
+        activity.onBackPressed();
+        Host.idle(500);
+        assertFalse(activity.isFinishing());
+        assertTrue(page(activity) instanceof HomeFragment);
+        assertEquals("Northbeam", title(activity));
     }
 }

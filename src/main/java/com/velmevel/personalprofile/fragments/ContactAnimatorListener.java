@@ -24,6 +24,8 @@ class ContactAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
+        // The page may have been left before the reveal ended; its views are gone then.
+        if (fragment.sayHelloImage == null) return;
         // Each view is made visible before its animation starts.
         fragment.sayHelloImage.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.BounceInDown).duration(1000).playOn(fragment.sayHelloImage);

@@ -74,8 +74,8 @@ public class ContactFragment extends android.support.v4.b.o {
         phoneLayout.setVisibility(View.INVISIBLE);
         locationLayout.setVisibility(View.INVISIBLE);
 
-        // The listener passed here reads the four view fields, so they must be set whenever it
-        // runs.
+        // The listener passed here reads the four view fields, and does nothing once n() has
+        // cleared them.
         YoYo.with(Techniques.Bounce).duration(100).delay(300).withListener(new ContactAnimatorListener(this)).playOn(sayHelloImage);
     }
 

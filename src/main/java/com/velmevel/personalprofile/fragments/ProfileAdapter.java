@@ -104,6 +104,7 @@ public class ProfileAdapter extends RecyclerView.Adapter {
 
         // Sections with fewer than three items hide the third inner row.
         if (holder.row3 != null && row.items.size() >= 3) {
+            holder.row3.getLayout().setVisibility(View.VISIBLE);
             holder.row3.getImageView().setImageDrawable(context.getResources().getDrawable((Integer) ((RowItem) row.items.get(2)).getIcon()));
             holder.row3.getTitleView().setText((CharSequence) ((RowItem) row.items.get(2)).getTitle());
             holder.row3.getTextView().setText((CharSequence) ((RowItem) row.items.get(2)).getText());
@@ -113,6 +114,7 @@ public class ProfileAdapter extends RecyclerView.Adapter {
 
         // Sections with fewer than four items hide the fourth inner row.
         if (holder.row4 != null && row.items.size() >= 4) {
+            holder.row4.getLayout().setVisibility(View.VISIBLE);
             holder.row4.getImageView().setImageDrawable(context.getResources().getDrawable((Integer) ((RowItem) row.items.get(3)).getIcon()));
             holder.row4.getTitleView().setText((CharSequence) ((RowItem) row.items.get(3)).getTitle());
             holder.row4.getTextView().setText((CharSequence) ((RowItem) row.items.get(3)).getText());

@@ -2,6 +2,7 @@ package com.velmevel.personalprofile.fragments;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -41,5 +42,16 @@ public class ContactFragmentTest {
         assertAll(page, View.INVISIBLE);
         Host.idle(1000);
         assertAll(page, View.VISIBLE);
+    }
+
+    @Test
+    public void leavingThePageBeforeTheRevealEndsGoesHome() throws Exception {
+        HomeActivity activity = Host.start().get();
+        activity.findViewById(R.id.contact_button).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        activity.onBackPressed();
+        Host.idle(1000);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
     }
 }

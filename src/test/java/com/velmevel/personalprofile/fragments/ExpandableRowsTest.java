@@ -89,5 +89,10 @@ public class ExpandableRowsTest {
         ProfileViewHolder experience = (ProfileViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals(View.VISIBLE, experience.row4.getLayout().getVisibility());
         assertEquals("MultiLane SAL", experience.row4.getTitleView().getText().toString());
+
+        // Recycled for the other section, each holder shows that section's rows.
+        adapter.onBindViewHolder(education, 1);
+        assertEquals(View.VISIBLE, education.row4.getLayout().getVisibility());
+        assertEquals("MultiLane SAL", education.row4.getTitleView().getText().toString());
     }
 }
