@@ -3,9 +3,9 @@ package com.velmevel.personalprofile;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.b.al;
-import android.support.v4.b.y;
-import android.support.v7.a.u;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.yalantis.a.a.h;
  * Single host activity that swaps pages in one container. It tracks the visible page in
  * currentPage so the back button can route to home.
  */
-public class HomeActivity extends u implements OnFragmentInteractionListener, OnHomeFragmentInteractionListener, Callback, ProfileInteractionListener,OnSkillsFragmentInteractionListener{
+public class HomeActivity extends AppCompatActivity implements OnFragmentInteractionListener, OnHomeFragmentInteractionListener, Callback, ProfileInteractionListener,OnSkillsFragmentInteractionListener{
 
     /**
      * Page codes are 1 home, 2 portfolio, 3 skills, 4 profile and 5 contact. The value 0 holds
@@ -54,109 +54,109 @@ public class HomeActivity extends u implements OnFragmentInteractionListener, On
     boolean menuOpen=false;
 
     private void showHomeFragment(){
-        y fragmentManager = f();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // Home is added only when the lookup by container id returns null. currentPage becomes 1
         // either way.
-        if(fragmentManager.a(com.velmevel.personalprofile.R.id.fragment_container) == null){
+        if(fragmentManager.findFragmentById(com.velmevel.personalprofile.R.id.fragment_container) == null){
             HomeFragment home = new HomeFragment();
-            fragmentManager.a().a(com.velmevel.personalprofile.R.id.fragment_container,home,"home_fragment").a();
+            fragmentManager.beginTransaction().add(com.velmevel.personalprofile.R.id.fragment_container,home,"home_fragment").commit();
         }
 
         currentPage = 1;
     }
     private void showSkillsFragment() {
-        al transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Every show method builds a new fragment instance, so revisiting a page starts it fresh.
         SkillsFragment skillsFragment = new SkillsFragment();
 
         // Skills and profile enter with the left pair, and their back transitions use the right
         // pair. Portfolio and contact do the reverse, so each return mirrors its entry.
-        transaction.a(R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
 
-        transaction.b(R.id.fragment_container, skillsFragment, "portfolio_fragment");
-        transaction.a();
+        transaction.replace(R.id.fragment_container, skillsFragment, "portfolio_fragment");
+        transaction.commit();
 
         currentPage = 3;
     }
     private void showProfileFragment() {
-        al transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         ProfileFragment profileFragment = new ProfileFragment();
 
-        transaction.a(R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
 
-        transaction.b(R.id.fragment_container, profileFragment, "profile_fragment");
-        transaction.a();
+        transaction.replace(R.id.fragment_container, profileFragment, "profile_fragment");
+        transaction.commit();
 
         currentPage = 4;
     }
     private void showContactFragment() {
-        al transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         ContactFragment contactFragment = new ContactFragment();
 
-        transaction.a(R.anim.slide_in_right, R.anim.slide_out_left);
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
 
-        transaction.b(R.id.fragment_container, contactFragment, "contact_fragment");
-        transaction.a();
+        transaction.replace(R.id.fragment_container, contactFragment, "contact_fragment");
+        transaction.commit();
 
         currentPage = 5;
     }
 
     private void showPortfolioFragment() {
-        al transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         PortfolioFragment portfolioFragment = new PortfolioFragment();
 
-        transaction.a(R.anim.slide_in_right, R.anim.slide_out_left);
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
 
-        transaction.b(R.id.fragment_container, portfolioFragment, "portfolio_fragment");
-        transaction.a();
+        transaction.replace(R.id.fragment_container, portfolioFragment, "portfolio_fragment");
+        transaction.commit();
 
         currentPage = 2;
     }
 
     private void backToHomeFromPortfolio() {
-        al transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A new HomeFragment is created each time, so the slides are requested again when its view
         // is created.
         HomeFragment homeFragment = new HomeFragment();
 
-        transaction.a(R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
 
-        transaction.b(R.id.fragment_container, homeFragment, "portfolio_home");
-        transaction.a();
+        transaction.replace(R.id.fragment_container, homeFragment, "portfolio_home");
+        transaction.commit();
 
         currentPage = 1;
     }
     private void backToHomeFromSkills() {
-        al transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         HomeFragment homeFragment = new HomeFragment();
 
-        transaction.a(R.anim.slide_in_right, R.anim.slide_out_left);
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
 
-        transaction.b(R.id.fragment_container, homeFragment, "portfolio_home");
-        transaction.a();
+        transaction.replace(R.id.fragment_container, homeFragment, "portfolio_home");
+        transaction.commit();
 
         currentPage = 1;
     }
     private void backToHomeFromProfile() {
-        al transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         HomeFragment homeFragment = new HomeFragment();
 
-        transaction.a(R.anim.slide_in_right, R.anim.slide_out_left);
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
 
-        transaction.b(R.id.fragment_container, homeFragment, "portfolio_home");
-        transaction.a();
+        transaction.replace(R.id.fragment_container, homeFragment, "portfolio_home");
+        transaction.commit();
 
         currentPage = 1;
     }
 
     private void backToHomeFromContact() {
-        al transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         HomeFragment homeFragment = new HomeFragment();
 
-        transaction.a(R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
 
-        transaction.b(R.id.fragment_container, homeFragment, "portfolio_home");
-        transaction.a();
+        transaction.replace(R.id.fragment_container, homeFragment, "portfolio_home");
+        transaction.commit();
 
         currentPage = 1;
     }

@@ -15,7 +15,7 @@ import com.daimajia.androidanimations.library.YoYo;
  * Contact page whose greeting image and three detail rows start hidden. ContactAnimatorListener
  * makes them visible.
  */
-public class ContactFragment extends android.support.v4.b.o {
+public class ContactFragment extends android.support.v4.app.Fragment {
 
     ImageView sayHelloImage;
     LinearLayout emailLayout;
@@ -27,7 +27,7 @@ public class ContactFragment extends android.support.v4.b.o {
     private String secondParam;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.velmevel.personalprofile.R.layout.fragment_contact,container,false);
         sayHelloImage = (ImageView) view.findViewById(com.velmevel.personalprofile.R.id.imageViewSayHello);
         emailLayout = (LinearLayout) view.findViewById(com.velmevel.personalprofile.R.id.linearLayoutEmail);
@@ -43,8 +43,8 @@ public class ContactFragment extends android.support.v4.b.o {
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         try{
             // The host activity must implement OnFragmentInteractionListener, or attaching throws
             // ClassCastException naming the activity.
@@ -55,43 +55,43 @@ public class ContactFragment extends android.support.v4.b.o {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are optional. Without them both params stay null.
-        if (b() != null) {
-            firstParam = b().getString("param1");
-            secondParam = b().getString("param2");
+        if (getArguments() != null) {
+            firstParam = getArguments().getString("param1");
+            secondParam = getArguments().getString("param2");
         }
     }
 
     @Override
-    public void j() {
-        super.j();
-        // Hidden again on every j() call so the reveal replays each time, not only after the first
-        // inflation.
+    public void onStart() {
+        super.onStart();
+        // Hidden again on every onStart() call so the reveal replays each time, not only after the
+        // first inflation.
         sayHelloImage.setVisibility(View.INVISIBLE);
         emailLayout.setVisibility(View.INVISIBLE);
         phoneLayout.setVisibility(View.INVISIBLE);
         locationLayout.setVisibility(View.INVISIBLE);
 
-        // The listener passed here reads the four view fields, and does nothing once n() has
-        // cleared them.
+        // The listener passed here reads the four view fields, and does nothing once onDestroyView()
+        // has cleared them.
         YoYo.with(Techniques.Bounce).duration(100).delay(300).withListener(new ContactAnimatorListener(this)).playOn(sayHelloImage);
     }
 
     @Override
-    public void n() {
+    public void onDestroyView() {
         sayHelloImage = null;
         emailLayout = null;
         phoneLayout = null;
         locationLayout = null;
-        super.n();
+        super.onDestroyView();
     }
 
     @Override
-    public void p() {
-        super.p();
-        // listener is cleared only after super.p() returns.
+    public void onDetach() {
+        super.onDetach();
+        // listener is cleared only after super.onDetach() returns.
         listener = null;
     }
 }

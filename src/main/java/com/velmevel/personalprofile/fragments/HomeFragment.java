@@ -14,7 +14,7 @@ import com.loopj.android.http.AsyncHttpClient;
  * Home page with four buttons that forward to the host activity, plus an image slider filled from
  * a remote JSON list.
  */
-public class HomeFragment extends android.support.v4.b.o {
+public class HomeFragment extends android.support.v4.app.Fragment {
 
     private ImageButton portfolioButton;
     private ImageButton skillsButton;
@@ -34,7 +34,7 @@ public class HomeFragment extends android.support.v4.b.o {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.velmevel.personalprofile.R.layout.fragment_home, container, false);
         // Started before the buttons are wired. The handler only needs the inflated view.
         loadSlides(view);
@@ -51,8 +51,8 @@ public class HomeFragment extends android.support.v4.b.o {
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
             // The host must implement OnHomeFragmentInteractionListener, or attaching throws
             // ClassCastException.
@@ -63,38 +63,38 @@ public class HomeFragment extends android.support.v4.b.o {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (b() != null) {
-            firstParam = b().getString("param1");
-            secondParam = b().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            firstParam = getArguments().getString("param1");
+            secondParam = getArguments().getString("param2");
         }
     }
 
 
     @Override
-    public void l() {
+    public void onStop() {
         // The load may not have completed yet, so slider can still be null here.
         if (slider != null) {
             slider.stopAutoCycle();
         }
-        super.l();
+        super.onStop();
     }
 
     @Override
-    public void n() {
+    public void onDestroyView() {
         // Clearing slider means a later view starts from null until its own load succeeds.
         slider = null;
         portfolioButton = null;
         skillsButton = null;
         profileButton = null;
         contactButton = null;
-        super.n();
+        super.onDestroyView();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDetach() {
+        super.onDetach();
         // After this the click listeners see null and do nothing.
         listener = null;
     }

@@ -14,26 +14,26 @@ import com.yalantis.flipviewpager.utils.FlipSettings;
  * Portfolio page that shows Interpolators.items through FlipPageAdapter. Item taps go to
  * AppItemClickListener.
  */
-public class PortfolioFragment extends android.support.v4.b.o {
+public class PortfolioFragment extends android.support.v4.app.Fragment {
     private String firstParam;
     private String secondParam;
     private Callback listener;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.velmevel.personalprofile.R.layout.fragment_portfolio, container, false);
         ListView listView = (ListView) view.findViewById(com.velmevel.personalprofile.R.id.friends);
         FlipSettings settings = new FlipSettings.Builder().defaultPage(1).build();
         // The adapter and the click listener both receive this fragment, and the click listener
         // also receives the list view.
-        listView.setAdapter(new FlipPageAdapter(this, c(), Interpolators.items, settings));
+        listView.setAdapter(new FlipPageAdapter(this, getActivity(), Interpolators.items, settings));
         listView.setOnItemClickListener(new AppItemClickListener(this, listView));
         return view;
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         try {
             // The host must implement Callback, or attaching throws ClassCastException.
             listener = (Callback) activity;
@@ -43,19 +43,19 @@ public class PortfolioFragment extends android.support.v4.b.o {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are optional. Without them both params stay null.
-        if (b() != null) {
-            firstParam = b().getString("param1");
-            secondParam = b().getString("param2");
+        if (getArguments() != null) {
+            firstParam = getArguments().getString("param1");
+            secondParam = getArguments().getString("param2");
         }
     }
 
     @Override
-    public void p() {
-        super.p();
-        // listener is cleared only after super.p() returns.
+    public void onDetach() {
+        super.onDetach();
+        // listener is cleared only after super.onDetach() returns.
         listener = null;
     }
 }

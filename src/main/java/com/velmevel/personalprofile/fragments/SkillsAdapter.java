@@ -3,7 +3,7 @@ package com.velmevel.personalprofile.fragments;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.h.n;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
@@ -94,17 +94,17 @@ public class SkillsAdapter extends RecyclerView.Adapter
 
         // Indexes 0 to 3 are read unconditionally, so a category with fewer than four skills
         // throws IndexOutOfBoundsException.
-        holder.donutProgress1.setProgress((Integer) ((n) category.skills.get(0)).b);
-        holder.progressText1.setText((CharSequence) ((n) category.skills.get(0)).a);
+        holder.donutProgress1.setProgress((Integer) ((Pair) category.skills.get(0)).second);
+        holder.progressText1.setText((CharSequence) ((Pair) category.skills.get(0)).first);
 
-        holder.donutProgress2.setProgress((Integer) ((n) category.skills.get(1)).b);
-        holder.progressText2.setText((CharSequence) ((n) category.skills.get(1)).a);
+        holder.donutProgress2.setProgress((Integer) ((Pair) category.skills.get(1)).second);
+        holder.progressText2.setText((CharSequence) ((Pair) category.skills.get(1)).first);
 
-        holder.donutProgress3.setProgress((Integer) ((n) category.skills.get(2)).b);
-        holder.progressText3.setText((CharSequence) ((n) category.skills.get(2)).a);
+        holder.donutProgress3.setProgress((Integer) ((Pair) category.skills.get(2)).second);
+        holder.progressText3.setText((CharSequence) ((Pair) category.skills.get(2)).first);
 
-        holder.donutProgress4.setProgress((Integer) ((n) category.skills.get(3)).b);
-        holder.progressText4.setText((CharSequence) ((n) category.skills.get(3)).a);
+        holder.donutProgress4.setProgress((Integer) ((Pair) category.skills.get(3)).second);
+        holder.progressText4.setText((CharSequence) ((Pair) category.skills.get(3)).first);
 
         // Both branches set visibility explicitly, because a reused holder may still be hiding or
         // showing these slots.
@@ -112,8 +112,8 @@ public class SkillsAdapter extends RecyclerView.Adapter
         {
             holder.donutProgress5.setVisibility(View.VISIBLE);
             holder.progressText5.setVisibility(View.VISIBLE);
-            holder.donutProgress5.setProgress((Integer) ((n) category.skills.get(4)).b);
-            holder.progressText5.setText((CharSequence) ((n) category.skills.get(4)).a);
+            holder.donutProgress5.setProgress((Integer) ((Pair) category.skills.get(4)).second);
+            holder.progressText5.setText((CharSequence) ((Pair) category.skills.get(4)).first);
         }
         else {
             holder.donutProgress5.setVisibility(View.INVISIBLE);
@@ -123,8 +123,8 @@ public class SkillsAdapter extends RecyclerView.Adapter
         {
             holder.donutProgress6.setVisibility(View.VISIBLE);
             holder.progressText6.setVisibility(View.VISIBLE);
-            holder.donutProgress6.setProgress((Integer) ((n) category.skills.get(5)).b);
-            holder.progressText6.setText((CharSequence) ((n) category.skills.get(5)).a);
+            holder.donutProgress6.setProgress((Integer) ((Pair) category.skills.get(5)).second);
+            holder.progressText6.setText((CharSequence) ((Pair) category.skills.get(5)).first);
         }
         else {
             holder.donutProgress6.setVisibility(View.INVISIBLE);

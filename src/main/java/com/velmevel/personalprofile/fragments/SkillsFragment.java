@@ -2,8 +2,8 @@ package com.velmevel.personalprofile.fragments;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.b.o;
-import android.support.v4.h.n;
+import android.support.v4.app.Fragment;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import java.util.List;
  * Builds a fixed, hard-coded list of skill categories and shows them as expandable rows; nothing
  * is loaded from outside.
  */
-public class SkillsFragment extends o
+public class SkillsFragment extends Fragment
 {
     private String mParam1;
     private String mParam2;
@@ -34,7 +34,7 @@ public class SkillsFragment extends o
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Inflated with attachToRoot false, so the view is not added to container here and is
         // returned unparented.
@@ -44,10 +44,10 @@ public class SkillsFragment extends o
         // Declares that adapter contents never change the RecyclerView's own size, which lets it
         // skip a full relayout when items change.
         recyclerView.setHasFixedSize(true);
-        SpacingItemDecoration decoration = new SpacingItemDecoration(c());
+        SpacingItemDecoration decoration = new SpacingItemDecoration(getActivity());
         recyclerView.addItemDecoration(decoration);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(c());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         // Every category must hold four to six skills, because SkillsAdapter.bindRow reads the
@@ -59,67 +59,67 @@ public class SkillsFragment extends o
         items.add(new SkillCategory("Programming Skills", R.color.colorPrimaryLight, android.R.color.white,
                 Interpolators.createInterpolator(4),
                 new ArrayList<>(Arrays.asList(
-                        new n("Java", 85),
-                        new n(".NET\nC# VB", 70),
-                        new n("VBA\n(Access, Excel)", 70),
-                        new n("SQL", 65),
-                        new n("C / C++", 60)))));
+                        new Pair("Java", 85),
+                        new Pair(".NET\nC# VB", 70),
+                        new Pair("VBA\n(Access, Excel)", 70),
+                        new Pair("SQL", 65),
+                        new Pair("C / C++", 60)))));
 
         items.add(new SkillCategory("Sofware Testing Skills", R.color.colorPrimaryLight, android.R.color.white,
                 Interpolators.createInterpolator(4),
                 new ArrayList<>(Arrays.asList(
-                        new n("Exploratory", 90),
-                        new n("Test Design", 85),
-                        new n("Scripted\nAutomated", 50),
-                        new n("Performance", 75),
-                        new n("Risk Based Testing", 70)))));
+                        new Pair("Exploratory", 90),
+                        new Pair("Test Design", 85),
+                        new Pair("Scripted\nAutomated", 50),
+                        new Pair("Performance", 75),
+                        new Pair("Risk Based Testing", 70)))));
 
         items.add(new SkillCategory("Technologies, SDKs, APIs", R.color.colorPrimaryLight, android.R.color.white,
                 Interpolators.createInterpolator(4),
                 new ArrayList<>(Arrays.asList(
-                        new n("Android SDK", 80),
-                        new n("AndEngine\nJava, OpenGL2 ", 80),
-                        new n("Box 2D", 70),
-                        new n("Unity 3D", 50),
-                        new n("HTML5 / CSS3", 60),
-                        new n("XML / JSON", 90)))));
+                        new Pair("Android SDK", 80),
+                        new Pair("AndEngine\nJava, OpenGL2 ", 80),
+                        new Pair("Box 2D", 70),
+                        new Pair("Unity 3D", 50),
+                        new Pair("HTML5 / CSS3", 60),
+                        new Pair("XML / JSON", 90)))));
 
         items.add(new SkillCategory("IDEs and Tools", R.color.colorPrimaryLight, android.R.color.white,
                 Interpolators.createInterpolator(4),
                 new ArrayList<>(Arrays.asList(
-                        new n("Android Studio", 80),
-                        new n("Eclipse", 80),
-                        new n("Microsoft Visual\nStudio 2013", 65),
-                        new n("NetBeans", 65),
-                        new n("Subversion / Git", 80),
-                        new n("Ms Office\nWord, Excel, Ppt", 95)))));
+                        new Pair("Android Studio", 80),
+                        new Pair("Eclipse", 80),
+                        new Pair("Microsoft Visual\nStudio 2013", 65),
+                        new Pair("NetBeans", 65),
+                        new Pair("Subversion / Git", 80),
+                        new Pair("Ms Office\nWord, Excel, Ppt", 95)))));
 
         items.add(new SkillCategory("Design and Graphics", R.color.colorPrimaryLight, android.R.color.white,
                 Interpolators.createInterpolator(4),
                 new ArrayList<>(Arrays.asList(
-                        new n("User\nInterface", 75),
-                        new n("User\nExperience", 75),
-                        new n("Adobe\nPhotoshop", 75),
-                        new n("Adobe\nAfter Effects", 75)))));
+                        new Pair("User\nInterface", 75),
+                        new Pair("User\nExperience", 75),
+                        new Pair("Adobe\nPhotoshop", 75),
+                        new Pair("Adobe\nAfter Effects", 75)))));
 
         items.add(new SkillCategory("Test Design Techniques", R.color.colorPrimaryLight, android.R.color.white,
                 Interpolators.createInterpolator(4),
                 new ArrayList<>(Arrays.asList(
-                        new n("Equivalent Class", 85),
-                        new n("Boundary Value", 85),
-                        new n("Decision Tables", 85),
-                        new n("Pairwise", 85),
-                        new n("State transition", 70),
-                        new n("Domain Analysis", 70)
+                        new Pair("Equivalent Class", 85),
+                        new Pair("Boundary Value", 85),
+                        new Pair("Decision Tables", 85),
+                        new Pair("Pairwise", 85),
+                        new Pair("State transition", 70),
+                        new Pair("Domain Analysis", 70)
                 ))));
 
         items.add(new SkillCategory("Languages", R.color.colorPrimaryLight, android.R.color.white,
                 Interpolators.createInterpolator(4),
                 new ArrayList<>(Arrays.asList(
-                        new n("Arabic\nNative Lebanese", 100),
-                        new n("English", 85),
-                        new n("French", 65),
-                        new n("Arabic Fosha", 80)))));
+                        new Pair("Arabic\nNative Lebanese", 100),
+                        new Pair("English", 85),
+                        new Pair("French", 65),
+                        new Pair("Arabic Fosha", 80)))));
 
         // The adapter keeps this list and sizes its expanded-state table from it once, so add
         // categories before this point.
@@ -130,9 +130,9 @@ public class SkillsFragment extends o
     }
 
     @Override
-    public void a(Activity activity)
+    public void onAttach(Activity activity)
     {
-        super.a(activity);
+        super.onAttach(activity);
         try
         {
             // The host activity must implement OnSkillsFragmentInteractionListener. Otherwise
@@ -147,22 +147,22 @@ public class SkillsFragment extends o
     }
 
     @Override
-    public void c(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
-        // Both parameters stay null when b() returns null.
-        if (b() != null)
+        super.onCreate(savedInstanceState);
+        // Both parameters stay null when getArguments() returns null.
+        if (getArguments() != null)
         {
-            mParam1 = b().getString("param1");
-            mParam2 = b().getString("param2");
+            mParam1 = getArguments().getString("param1");
+            mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public void p()
+    public void onDetach()
     {
-        super.p();
-        // Drops the activity reference stored in a(Activity).
+        super.onDetach();
+        // Drops the activity reference stored in onAttach(Activity).
         mListener = null;
     }
 }

@@ -47,7 +47,7 @@ class SliderLoadHandler extends AsyncHttpResponseHandler {
             // remain.
             for (int i = 0; i < image.length(); i++) {
                 JSONObject o = image.getJSONObject(i);
-                TextSliderView sliderView = new TextSliderView(fragment.c());
+                TextSliderView sliderView = new TextSliderView(fragment.getActivity());
                 sliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
                 sliderView.description(o.getString("name"))
                         .image(o.getString("src"));
