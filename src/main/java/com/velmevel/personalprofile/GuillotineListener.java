@@ -6,10 +6,10 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 /**
- * Mirrors the menu state into HomeActivity.menuOpen. a sets it true after starting an animation on
- * the demo text view, and b sets it false.
+ * Mirrors the menu state into HomeActivity.menuOpen. onGuillotineOpened sets it true after starting
+ * an animation on the demo text view, and onGuillotineClosed sets it false.
  */
-class GuillotineListener implements com.yalantis.a.b.a_2 {
+class GuillotineListener implements com.yalantis.guillotine.interfaces.GuillotineListener {
     final HomeActivity activity;
     final View rootView;
 
@@ -19,13 +19,13 @@ class GuillotineListener implements com.yalantis.a.b.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onGuillotineOpened() {
         YoYo.with(Techniques.Tada).duration((long)700).playOn(rootView.findViewById(com.velmevel.personalprofile.R.id.demo_text_view));
         activity.menuOpen=true;
     }
 
     @Override
-    public void b() {
+    public void onGuillotineClosed() {
         activity.menuOpen=false;
     }
 }

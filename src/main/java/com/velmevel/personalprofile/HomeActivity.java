@@ -24,7 +24,7 @@ import com.velmevel.personalprofile.fragments.ProfileFragment;
 import com.velmevel.personalprofile.fragments.ProfileInteractionListener;
 import com.velmevel.personalprofile.fragments.SkillsFragment;
 import com.velmevel.personalprofile.font.FontOverrider;
-import com.yalantis.a.a.h;
+import com.yalantis.guillotine.animation.GuillotineAnimation;
 
 /**
  * Single host activity that swaps pages in one container. It tracks the visible page in
@@ -43,7 +43,7 @@ public class HomeActivity extends AppCompatActivity implements OnFragmentInterac
     CoordinatorLayout rootLayout;
 
 
-    com.yalantis.a.a.a_2 guillotineMenu;
+    GuillotineAnimation guillotineMenu;
     private ImageView logoImage;
     private TextView titleText;
 
@@ -191,7 +191,7 @@ public class HomeActivity extends AppCompatActivity implements OnFragmentInterac
         // An open menu is handled first. Otherwise pages 2 to 5 go home with the title reset,
         // while home or any other code falls through to the default behaviour.
         if(menuOpen){
-            guillotineMenu.b();
+            guillotineMenu.close();
         }
         else{
             switch (currentPage) {
@@ -244,12 +244,12 @@ public class HomeActivity extends AppCompatActivity implements OnFragmentInterac
         rootLayout.addView(contentView);
 
         // GuillotineListener keeps menuOpen in step with this menu.
-        guillotineMenu = new h(contentView, contentView.findViewById(com.velmevel.personalprofile.R.id.guillotine_hamburger), hamburgerButton)
-                .a(250L)
-                .a(toolbar)
-                .a(true)
-                .a(new GuillotineListener(this,contentView))
-                .a();
+        guillotineMenu = new GuillotineAnimation.GuillotineBuilder(contentView, contentView.findViewById(com.velmevel.personalprofile.R.id.guillotine_hamburger), hamburgerButton)
+                .setStartDelay(250L)
+                .setActionBarViewForAnimation(toolbar)
+                .setClosedOnStart(true)
+                .setGuillotineListener(new GuillotineListener(this,contentView))
+                .build();
 
         // Runs last, so titleText and guillotineMenu exist before any page switch can happen.
         showHomeFragment();
