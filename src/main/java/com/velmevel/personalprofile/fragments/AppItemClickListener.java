@@ -26,49 +26,49 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
      * "Space" and "Challenge", opens the earlier one. Keep more specific keys above broader ones.
      */
     public void onItemClick(AdapterView adapterView, View view, int i, long l) {
-        PageData felm = (PageData) listView.getAdapter().getItem(i);
+        PageData item = (PageData) listView.getAdapter().getItem(i);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         // Tries the market: scheme first. If starting it throws, the catch repeats the same key
         // chain with the web store URL for the same package.
         try {
-            if (felm.getNickname().contains("Stunts"))
+            if (item.getNickname().contains("Stunts"))
                 intent = intent.setData(Uri.parse("market://details?id=com.sampledev.recklessstuntsracinggame"));
-            else if (felm.getNickname().contains("Hop Eat n Play"))
+            else if (item.getNickname().contains("Hop Eat n Play"))
                 intent = intent.setData(Uri.parse("market://details?id=com.sampledev.sugarmonster"));
-            else if (felm.getNickname().contains("Balloon"))
+            else if (item.getNickname().contains("Balloon"))
                 intent = intent.setData(Uri.parse("market://details?id=com.sampledev.BalloonsFlee"));
-            else if (felm.getNickname().contains("Penta"))
+            else if (item.getNickname().contains("Penta"))
                 intent = intent.setData(Uri.parse("market://details?id=com.sampledev.straightfives"));
-            else if (felm.getNickname().contains("Internet"))
+            else if (item.getNickname().contains("Internet"))
                 intent = intent.setData(Uri.parse("market://details?id=com.sampledev.myinternetstatus"));
-            else if (felm.getNickname().contains("Space"))
+            else if (item.getNickname().contains("Space"))
                 intent = intent.setData(Uri.parse("market://details?id=com.sampledev.daretodealspaceedition"));
-            else if (felm.getNickname().contains("Challenge"))
+            else if (item.getNickname().contains("Challenge"))
                 intent = intent.setData(Uri.parse("market://details?id=com.sampledev.xchallenge"));
-            else if (felm.getNickname().contains("Mini Games"))
+            else if (item.getNickname().contains("Mini Games"))
                 intent = intent.setData(Uri.parse("market://details?id=com.sampledev.sugarmonstermini"));
             // Throws when no installed activity handles the market: link, which moves control to
             // the catch below.
             fragment.startActivity(intent);
         } catch (Exception e) {
             // No store app could handle the market link: open the web store page instead
-            if (felm.getNickname().contains("Stunts"))
+            if (item.getNickname().contains("Stunts"))
                 intent = intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sampledev.recklessstuntsracinggame"));
-            else if (felm.getNickname().contains("Hop Eat n Play"))
+            else if (item.getNickname().contains("Hop Eat n Play"))
                 intent = intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sampledev.sugarmonster"));
-            else if (felm.getNickname().contains("Balloon"))
+            else if (item.getNickname().contains("Balloon"))
                 intent = intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sampledev.BalloonsFlee"));
-            else if (felm.getNickname().contains("Penta"))
+            else if (item.getNickname().contains("Penta"))
                 intent = intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sampledev.straightfives"));
-            else if (felm.getNickname().contains("Internet"))
+            else if (item.getNickname().contains("Internet"))
                 intent = intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sampledev.myinternetstatus"));
-            else if (felm.getNickname().contains("Space"))
+            else if (item.getNickname().contains("Space"))
                 intent = intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sampledev.daretodealspaceedition"));
-            else if (felm.getNickname().contains("Challenge"))
+            else if (item.getNickname().contains("Challenge"))
                 intent = intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sampledev.xchallenge"));
-            else if (felm.getNickname().contains("Mini Games"))
+            else if (item.getNickname().contains("Mini Games"))
                 intent = intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sampledev.sugarmonstermini"));
             // This second start has no guard of its own, so a failure here reaches the caller.
             fragment.startActivity(intent);

@@ -25,11 +25,11 @@ class FlipPageAdapter extends BaseFlipAdapter<PageData> {
 
     private final int interestsPerPage;
 
-    final PortfolioFragment adapter;
+    final PortfolioFragment fragment;
 
-    public FlipPageAdapter(PortfolioFragment adapter, Context activity, List<PageData> data, FlipSettings listeners) {
-        super(activity, data, listeners);
-        this.adapter = adapter;
+    public FlipPageAdapter(PortfolioFragment fragment, Context activity, List<PageData> data, FlipSettings settings) {
+        super(activity, data, settings);
+        this.fragment = fragment;
 
         interestsPerPage = 3;
         // There are three interest slots. bind stops when either the views or the interests run
@@ -45,10 +45,10 @@ class FlipPageAdapter extends BaseFlipAdapter<PageData> {
         // through getTag.
         if (view == null) {
             holder = new PageHolder(this);
-            view = adapter.getActivity().getLayoutInflater().inflate(R.layout.portfolio_merge_page, parent, false);
+            view = fragment.getActivity().getLayoutInflater().inflate(R.layout.portfolio_merge_page, parent, false);
             holder.firstImage = (ImageView) view.findViewById(R.id.first);
             holder.secondImage = (ImageView) view.findViewById(R.id.second);
-            holder.infoView = adapter.getActivity().getLayoutInflater().inflate(R.layout.portfolio_info, parent, false);
+            holder.infoView = fragment.getActivity().getLayoutInflater().inflate(R.layout.portfolio_info, parent, false);
             holder.nickname = (TextView) holder.infoView.findViewById(R.id.nickname);
             for (int id : interestIds) {
                 holder.interestViews.add((TextView) holder.infoView.findViewById(id));
@@ -67,7 +67,7 @@ class FlipPageAdapter extends BaseFlipAdapter<PageData> {
                     holder.secondImage.setImageResource(second.getImageId());
                 }
                 DisplayMetrics metrics = new DisplayMetrics();
-                adapter.getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                fragment.getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 // The height is half the screen width, so each of the two side-by-side images gets
                 // a square half; a 1080 px wide screen gives 540 px.
                 int height = metrics.widthPixels / 2;
@@ -96,7 +96,7 @@ class FlipPageAdapter extends BaseFlipAdapter<PageData> {
             while (views.hasNext() && items.hasNext()) {
                 ((TextView) views.next()).setText((CharSequence) items.next());
             }
-            holder.infoView.setBackgroundColor(adapter.getResources().getColor(data.getColorId()));
+            holder.infoView.setBackgroundColor(fragment.getResources().getColor(data.getColorId()));
             holder.nickname.setText(data.getNickname());
         }
     }

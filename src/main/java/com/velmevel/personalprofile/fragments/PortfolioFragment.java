@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.velmevel.personalprofile.data.Interpolators;
+import com.velmevel.personalprofile.data.PortfolioApps;
 import com.yalantis.flipviewpager.utils.FlipSettings;
 
 /**
- * Portfolio page that shows Interpolators.items through FlipPageAdapter. Item taps go to
+ * Portfolio page that shows PortfolioApps.items through FlipPageAdapter. Item taps go to
  * AppItemClickListener.
  */
 public class PortfolioFragment extends android.support.v4.app.Fragment {
@@ -26,7 +26,7 @@ public class PortfolioFragment extends android.support.v4.app.Fragment {
         FlipSettings settings = new FlipSettings.Builder().defaultPage(1).build();
         // The adapter and the click listener both receive this fragment, and the click listener
         // also receives the list view.
-        listView.setAdapter(new FlipPageAdapter(this, getActivity(), Interpolators.items, settings));
+        listView.setAdapter(new FlipPageAdapter(this, getActivity(), PortfolioApps.items, settings));
         listView.setOnItemClickListener(new AppItemClickListener(this, listView));
         return view;
     }

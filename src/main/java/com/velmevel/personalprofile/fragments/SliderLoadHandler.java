@@ -39,18 +39,18 @@ class SliderLoadHandler extends AsyncHttpResponseHandler {
         fragment.slider = (SliderLayout) view.findViewById(com.velmevel.personalprofile.R.id.slider);
         fragment.slider.stopAutoCycle();
         // Decoded with the platform default charset.
-        String obj = new String(responseBody);
+        String body = new String(responseBody);
         try {
-            JSONObject sliderImages = new JSONObject(obj).getJSONObject("sliderImages");
+            JSONObject sliderImages = new JSONObject(body).getJSONObject("sliderImages");
             JSONArray image = sliderImages.getJSONArray("image");
             // An entry missing name or src throws and ends the loop. Entries added before it
             // remain.
             for (int i = 0; i < image.length(); i++) {
-                JSONObject o = image.getJSONObject(i);
+                JSONObject slide = image.getJSONObject(i);
                 TextSliderView sliderView = new TextSliderView(fragment.getActivity());
                 sliderView.setScaleType(BaseSliderView.ScaleType.CenterCrop);
-                sliderView.description(o.getString("name"))
-                        .image(o.getString("src"));
+                sliderView.description(slide.getString("name"))
+                        .image(slide.getString("src"));
                 fragment.slider.addSlider(sliderView);
                 fragment.slider.stopAutoCycle();
                 fragment.slider.setCurrentPosition(0);

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The apps of the portfolio, in the order of AppItemClickListener's keys.
  */
-public class Interpolators {
+public class PortfolioApps {
     public static final List<PageData> items = Arrays.asList(
             new PageData("Reckless Stunts Racing", R.drawable.app_stunts, R.color.stunts,
                     Arrays.asList("Racing", "Stunts", "3D tracks")),
