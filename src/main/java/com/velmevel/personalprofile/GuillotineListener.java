@@ -20,7 +20,7 @@ class GuillotineListener implements com.yalantis.guillotine.interfaces.Guillotin
 
     @Override
     public void onGuillotineOpened() {
-        YoYo.with(Techniques.Tada).duration((long)700).playOn(rootView.findViewById(com.velmevel.personalprofile.R.id.demo_text_view));
+        YoYo.with(Techniques.Tada).duration(700).playOn(rootView.findViewById(com.velmevel.personalprofile.R.id.demo_text_view));
         activity.menuOpen=true;
     }
 

@@ -230,16 +230,16 @@ public class HomeActivity extends AppCompatActivity implements OnFragmentInterac
         // The toolbar is installed only when the layout provides one.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().setTitle((CharSequence) null);
+            getSupportActionBar().setTitle(null);
         }
         rootLayout = (CoordinatorLayout) findViewById(com.velmevel.personalprofile.R.id.root);
         hamburgerButton = findViewById(com.velmevel.personalprofile.R.id.content_hamburger2);
         titleText = (TextView) findViewById(com.velmevel.personalprofile.R.id.toolbar_text_view);
-        // Inflated with no parent, then added to rootLayout with -1 (MATCH_PARENT) for both width
-        // and height and weight 1.
+        // Inflated with no parent, then added to rootLayout with MATCH_PARENT for both width and
+        // height and weight 1.
         final View contentView = LayoutInflater.from(this).inflate(com.velmevel.personalprofile.R.layout.guillotine, null);
 
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         contentView.setLayoutParams(layoutParams);
         rootLayout.addView(contentView);
 

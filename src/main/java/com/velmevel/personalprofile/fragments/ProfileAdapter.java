@@ -57,7 +57,7 @@ public class ProfileAdapter extends RecyclerView.Adapter {
     public ObjectAnimator rotateArrow(View view, float from, float to) {
         ObjectAnimator anim = ObjectAnimator.ofFloat(view, "rotation", from, to);
         anim.setDuration(300);
-        anim.setInterpolator(Interpolators.createInterpolator(8));
+        anim.setInterpolator(Interpolators.createInterpolator(Interpolators.LINEAR));
         return anim;
     }
 
@@ -91,23 +91,23 @@ public class ProfileAdapter extends RecyclerView.Adapter {
         holder.button.setRotation(expandedStates.get(position) ? 180f : 0f);
         holder.button.setOnClickListener(new ToggleClickListener(this, holder));
 
-        // Icons are stored as Integer resource ids; titles and texts are cast to CharSequence.
-        holder.row1.getImageView().setImageDrawable(context.getResources().getDrawable((Integer) ((RowItem) row.items.get(0)).getIcon()));
-        holder.row1.getTitleView().setText((CharSequence) ((RowItem) row.items.get(0)).getTitle());
-        holder.row1.getTextView().setText((CharSequence) ((RowItem) row.items.get(0)).getText());
+        // Icons are drawable resource ids; titles and texts are plain strings.
+        holder.row1.getImageView().setImageDrawable(context.getResources().getDrawable(row.items.get(0).getIcon()));
+        holder.row1.getTitleView().setText(row.items.get(0).getTitle());
+        holder.row1.getTextView().setText(row.items.get(0).getText());
 
         if (holder.row2 != null) {
-            holder.row2.getImageView().setImageDrawable(context.getResources().getDrawable((Integer) ((RowItem) row.items.get(1)).getIcon()));
-            holder.row2.getTitleView().setText((CharSequence) ((RowItem) row.items.get(1)).getTitle());
-            holder.row2.getTextView().setText((CharSequence) ((RowItem) row.items.get(1)).getText());
+            holder.row2.getImageView().setImageDrawable(context.getResources().getDrawable(row.items.get(1).getIcon()));
+            holder.row2.getTitleView().setText(row.items.get(1).getTitle());
+            holder.row2.getTextView().setText(row.items.get(1).getText());
         }
 
         // Sections with fewer than three items hide the third inner row.
         if (holder.row3 != null && row.items.size() >= 3) {
             holder.row3.getLayout().setVisibility(View.VISIBLE);
-            holder.row3.getImageView().setImageDrawable(context.getResources().getDrawable((Integer) ((RowItem) row.items.get(2)).getIcon()));
-            holder.row3.getTitleView().setText((CharSequence) ((RowItem) row.items.get(2)).getTitle());
-            holder.row3.getTextView().setText((CharSequence) ((RowItem) row.items.get(2)).getText());
+            holder.row3.getImageView().setImageDrawable(context.getResources().getDrawable(row.items.get(2).getIcon()));
+            holder.row3.getTitleView().setText(row.items.get(2).getTitle());
+            holder.row3.getTextView().setText(row.items.get(2).getText());
         } else {
             holder.row3.getLayout().setVisibility(View.GONE);
         }
@@ -115,9 +115,9 @@ public class ProfileAdapter extends RecyclerView.Adapter {
         // Sections with fewer than four items hide the fourth inner row.
         if (holder.row4 != null && row.items.size() >= 4) {
             holder.row4.getLayout().setVisibility(View.VISIBLE);
-            holder.row4.getImageView().setImageDrawable(context.getResources().getDrawable((Integer) ((RowItem) row.items.get(3)).getIcon()));
-            holder.row4.getTitleView().setText((CharSequence) ((RowItem) row.items.get(3)).getTitle());
-            holder.row4.getTextView().setText((CharSequence) ((RowItem) row.items.get(3)).getText());
+            holder.row4.getImageView().setImageDrawable(context.getResources().getDrawable(row.items.get(3).getIcon()));
+            holder.row4.getTitleView().setText(row.items.get(3).getTitle());
+            holder.row4.getTextView().setText(row.items.get(3).getText());
         } else {
             holder.row4.getLayout().setVisibility(View.GONE);
         }

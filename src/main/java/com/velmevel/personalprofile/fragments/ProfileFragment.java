@@ -78,7 +78,7 @@ public class ProfileFragment extends Fragment {
                 "Education",
                 R.color.colorPrimaryLight,
                 android.R.color.white,
-                Interpolators.createInterpolator(4),
+                Interpolators.createInterpolator(Interpolators.BOUNCE),
                 new ArrayList<>(Arrays.asList(
                                 new RowItem(R.drawable.certificate, "Professional Tester Boot Camp", "Construx, October 2012"),
                                 new RowItem(R.drawable.graduation2, "Masters in Computer & Communication Engineering", "Lebanese University, Faculty Of Engineering ULFG2, Roumieh, 2005-2010"),
@@ -92,7 +92,7 @@ public class ProfileFragment extends Fragment {
                 "Experience",
                 R.color.colorPrimaryLight,
                 android.R.color.white,
-                Interpolators.createInterpolator(4),
+                Interpolators.createInterpolator(Interpolators.BOUNCE),
                 new ArrayList<>(Arrays.asList(
                                 new RowItem(R.drawable.velmevel, "sampledev", "Android Developer (Native) (July 2012 > Now)"),
                                 new RowItem(R.drawable.buildings, "Murex S.A.S", "Quality Control Engineer (October 2010 > June 2012"),

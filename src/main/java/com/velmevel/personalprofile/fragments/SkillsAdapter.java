@@ -59,7 +59,7 @@ public class SkillsAdapter extends RecyclerView.Adapter
     {
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "rotation", start, end);
         animator.setDuration(300);
-        animator.setInterpolator(Interpolators.createInterpolator(8));
+        animator.setInterpolator(Interpolators.createInterpolator(Interpolators.LINEAR));
         return animator;
     }
 

@@ -57,7 +57,7 @@ public class SkillsFragment extends Fragment
         List<SkillCategory> items = new ArrayList<>();
 
         items.add(new SkillCategory("Programming Skills", R.color.colorPrimaryLight, android.R.color.white,
-                Interpolators.createInterpolator(4),
+                Interpolators.createInterpolator(Interpolators.BOUNCE),
                 new ArrayList<>(Arrays.asList(
                         new Pair("Java", 85),
                         new Pair(".NET\nC# VB", 70),
@@ -66,7 +66,7 @@ public class SkillsFragment extends Fragment
                         new Pair("C / C++", 60)))));
 
         items.add(new SkillCategory("Sofware Testing Skills", R.color.colorPrimaryLight, android.R.color.white,
-                Interpolators.createInterpolator(4),
+                Interpolators.createInterpolator(Interpolators.BOUNCE),
                 new ArrayList<>(Arrays.asList(
                         new Pair("Exploratory", 90),
                         new Pair("Test Design", 85),
@@ -75,7 +75,7 @@ public class SkillsFragment extends Fragment
                         new Pair("Risk Based Testing", 70)))));
 
         items.add(new SkillCategory("Technologies, SDKs, APIs", R.color.colorPrimaryLight, android.R.color.white,
-                Interpolators.createInterpolator(4),
+                Interpolators.createInterpolator(Interpolators.BOUNCE),
                 new ArrayList<>(Arrays.asList(
                         new Pair("Android SDK", 80),
                         new Pair("AndEngine\nJava, OpenGL2 ", 80),
@@ -85,7 +85,7 @@ public class SkillsFragment extends Fragment
                         new Pair("XML / JSON", 90)))));
 
         items.add(new SkillCategory("IDEs and Tools", R.color.colorPrimaryLight, android.R.color.white,
-                Interpolators.createInterpolator(4),
+                Interpolators.createInterpolator(Interpolators.BOUNCE),
                 new ArrayList<>(Arrays.asList(
                         new Pair("Android Studio", 80),
                         new Pair("Eclipse", 80),
@@ -95,7 +95,7 @@ public class SkillsFragment extends Fragment
                         new Pair("Ms Office\nWord, Excel, Ppt", 95)))));
 
         items.add(new SkillCategory("Design and Graphics", R.color.colorPrimaryLight, android.R.color.white,
-                Interpolators.createInterpolator(4),
+                Interpolators.createInterpolator(Interpolators.BOUNCE),
                 new ArrayList<>(Arrays.asList(
                         new Pair("User\nInterface", 75),
                         new Pair("User\nExperience", 75),
@@ -103,7 +103,7 @@ public class SkillsFragment extends Fragment
                         new Pair("Adobe\nAfter Effects", 75)))));
 
         items.add(new SkillCategory("Test Design Techniques", R.color.colorPrimaryLight, android.R.color.white,
-                Interpolators.createInterpolator(4),
+                Interpolators.createInterpolator(Interpolators.BOUNCE),
                 new ArrayList<>(Arrays.asList(
                         new Pair("Equivalent Class", 85),
                         new Pair("Boundary Value", 85),
@@ -114,7 +114,7 @@ public class SkillsFragment extends Fragment
                 ))));
 
         items.add(new SkillCategory("Languages", R.color.colorPrimaryLight, android.R.color.white,
-                Interpolators.createInterpolator(4),
+                Interpolators.createInterpolator(Interpolators.BOUNCE),
                 new ArrayList<>(Arrays.asList(
                         new Pair("Arabic\nNative Lebanese", 100),
                         new Pair("English", 85),

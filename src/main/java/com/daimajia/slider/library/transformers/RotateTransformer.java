@@ -68,7 +68,7 @@ public class RotateTransformer extends BaseTransformer {
         // gives 0.6.
         float fromOrigin = 1 - Math.abs(position);
         // The camera distance is only set on API 13 and above.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             view.setCameraDistance(12000.0f);
         }
 
