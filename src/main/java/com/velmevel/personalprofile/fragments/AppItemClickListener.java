@@ -25,8 +25,8 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
      * Keys are checked in order and the first match wins, so a nickname holding two keys, e.g.
      * "Space" and "Challenge", opens the earlier one. Keep more specific keys above broader ones.
      */
-    public void onItemClick(AdapterView adapterView, View view, int i, long l) {
-        PageData item = (PageData) listView.getAdapter().getItem(i);
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        PageData item = (PageData) listView.getAdapter().getItem(position);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
 

@@ -75,17 +75,17 @@ public abstract class BaseTransformer implements ViewPagerEx.PageTransformer{
             }
             ((ArrayList)positions.get(page)).add(Float.valueOf(pos));
             if (((ArrayList)positions.get(page)).size() == 2) {
-                float value1 = ((Float)((ArrayList)positions.get(page)).get(0)).floatValue();
-                float value2 = ((Float)((ArrayList)positions.get(page)).get(1)).floatValue() - ((Float)((ArrayList)positions.get(page)).get(0)).floatValue();
-                // value2 is the change between the two recorded positions. A page starting right
+                float firstPosition = ((Float)((ArrayList)positions.get(page)).get(0)).floatValue();
+                float step = ((Float)((ArrayList)positions.get(page)).get(1)).floatValue() - ((Float)((ArrayList)positions.get(page)).get(0)).floatValue();
+                // step is the change between the two recorded positions. A page starting right
                 // of centre with a step between -1 and 0 is shown next, and the mirror case is too.
-                if (value1 > 0f) {
-                    if (value2 > -1f && value2 < 0f) {
+                if (firstPosition > 0f) {
+                    if (step > -1f && step < 0f) {
                         listener.onPrepareNextItemShowInScreen(page);
                     } else {
                         listener.onPrepareCurrentItemLeaveScreen(page);
                     }
-                } else if (value2 > -1f && value2 < 0f) {
+                } else if (step > -1f && step < 0f) {
                     listener.onPrepareCurrentItemLeaveScreen(page);
                 } else {
                     listener.onPrepareNextItemShowInScreen(page);
